@@ -1,0 +1,15 @@
+package com.evrevio.videopaper.part.search.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+public class SearchHotBean {
+
+    /**
+     * Gson fills this list from the "hot" key of the JSON; it stays null when the key is absent.
+     */
+    @SerializedName("hot")
+    public ArrayList<TagBean> hotTags;
+
+}

@@ -1,0 +1,7 @@
+package com.jalmelio.mixx.game;
+
+/**
+ * Marker interface for views that host a game component.
+ */
+public interface GameHost  {
+}

@@ -1,0 +1,10 @@
+package com.jalmelio.orex.ads;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "com.jalmelio.orex.g";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = 310;
+    public static final String VERSION_NAME = "3.1.0-SNAPSHOT";
+}

@@ -1,0 +1,68 @@
+package com.jalmelio.orex.gold;
+
+import com.jalmelio.orex.open.GoldFeed;
+import com.jalmelio.orex.open.GoldFeedListener;
+import com.beldalin.ad.A;
+import com.beldalin.ad.AL;
+
+/**
+ * Translates feed events into GoldFeedListener callbacks and passes the event payload along as the
+ * GoldFeed item.
+ */
+public class GoldFeedListenerAdapter implements AL {
+    GoldFeedListener listener;
+
+    public GoldFeedListenerAdapter(GoldFeedListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void l(AL evl) {
+    }
+
+    @Override
+    public void a(A evt) {
+        // Null events are ignored before any field is read.
+        if (evt == null) {
+            return;
+        }
+
+        // Codes 72 and 73 are not handled. mData must be a GoldFeed, otherwise the cast throws
+        // ClassCastException.
+        switch (evt.mType) {
+            case 70:
+                if (listener != null) {
+                    listener.onAdClicked((GoldFeed) evt.mData);
+                }
+                break;
+            case 71:
+                if (listener != null) {
+                    listener.onAdExposed((GoldFeed) evt.mData);
+                }
+                break;
+            case 75:
+                if (listener != null) {
+                    listener.onVideoStart((GoldFeed) evt.mData);
+                }
+                break;
+            case 74:
+                if (listener != null) {
+                    listener.onVideoPause((GoldFeed) evt.mData);
+                }
+                break;
+            case 76:
+                if (listener != null) {
+                    listener.onVideoComplete((GoldFeed) evt.mData);
+                }
+                break;
+            case 77:
+                if (listener != null) {
+                    // Video errors pass on both the item and the event's error object.
+                    listener.onVideoError((GoldFeed) evt.mData, evt.mError);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.jalmelio.orex.gold.module.banner;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.beldalin.ad.A;
+import com.beldalin.ad.AE;
+
+class TimeoutHandler extends Handler{
+    final BannerAdLoader owner;
+    TimeoutHandler(BannerAdLoader owner){
+        super();
+        this.owner=owner;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        // Only the load timeout message is handled; it ends the load and reports failure once.
+        if(msg.what==owner.loadTimeoutWhat){
+            owner.idle = true;
+            owner.timeoutHandler.removeMessages(owner.loadTimeoutWhat);
+            if(owner.callback!=null){
+                A event=new A().setType(21);
+                // Error 102 is used only when no earlier error was recorded.
+                owner.callback.a(event.setError(owner.error==null? new AE(102,"LOAD DATA TIMEOUT !"):owner.error));
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalmelio.orex.gold.module.splash;
+
+import android.view.View;
+
+import com.beldalin.ad.A;
+
+class SplashSkipClickListener implements View.OnClickListener {
+
+    final SplashAd splashAd;
+
+    SplashSkipClickListener(SplashAd splashAd) {
+        this.splashAd = splashAd;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Skip is reported as type 12, the same event the countdown sends when it ends.
+        if (splashAd.listener != null)
+            splashAd.listener.onEvent (new A ().setType (12));
+    }
+}

@@ -1,0 +1,246 @@
+package com.jalmelio.orex.gold.module.templet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+
+import com.jalmelio.orex.gold.GoldMine2;
+import com.jalmelio.orex.gold.ModListenerAdapter;
+import com.jalmelio.orex.gold.loader.SplashLoader;
+import com.jalmelio.orex.gold.splash.model.BannerData;
+import com.beldalin.task.BNT;
+import com.beldalin.task.BT;
+import com.beldalin.task.TL;
+import com.beldalin.ad.B;
+import com.beldalin.ad.BE;
+import com.beldalin.operob.o.Olog;
+import com.beldalin.operob.o.Reflect;
+
+import java.util.List;
+
+/**
+ * Loads the splash entities first, then the platform ads they refer to, and reports the combined result.
+ */
+public class GoldModLoader extends BNT implements TL {
+
+    private ModListenerAdapter actionListener;
+
+    final int msgSplashLoaded = 1051;
+    final int msgTimeout = 1052;
+    final int msgPlatformLoaded = 1053;
+
+    final String ttLoaderName = "ttmodloader";
+    final String gdtLoaderName = "gdtmodloader";
+
+    Handler handler = new LoaderHandler(this);
+
+    public GoldModLoader(Context c, ModListenerAdapter listener, TL taskListener) {
+        super(c, taskListener);
+        // Default overall timeout in milliseconds; a platform loader with a longer timeout raises
+        // it.
+        this.to = 3000;
+        this.t = "m";
+        actionListener = listener;
+        if (c instanceof Activity) {
+            GoldMine2.requestPermissions((Activity) c);
+        }
+    }
+
+    private void loadEntity(BE entity) {
+        BT task = null;
+
+        // Only entities with s == 1 and pft == 1 get a loader here; the gdt loader is reused if it
+        // is already registered.
+        if (entity.p.s == 1) {
+            if (entity.p.pft == 1) {
+                task = ts.get(gdtLoaderName);
+                if (task == null) {
+                    // the platform loader is created by reflection
+                    task = (BT) Reflect.invokeNoException("com.jalmelio.orex.g.o.E",
+                            null, "t", new Class[]{Context.class, TL.class},
+                            mContext, this);
+                }
+            }
+        }
+
+        if (task == null) {
+            return;
+        }
+
+        task.setActionListener(actionListener);
+
+        ts.put(task.getType(), task);
+        Olog.privateLog("MODLOADER LOAD PLATFORM====>" + task.getType());
+        // The shared timeout only ever grows, to the longest any registered loader needs.
+        if (task.getTimeout() > to) {
+            to = task.getTimeout();
+        }
+
+        // Loading starts and the timeout is restarted only when the task reports isIfd();
+        // otherwise it is only registered.
+        if (task.isIfd()) {
+            task.loadData(entity);
+            if (handler != null) {
+                handler.removeMessages(msgTimeout);
+                handler.sendEmptyMessageDelayed(msgTimeout, to);
+            }
+        }
+    }
+
+    final void loadSplashEntities() {
+        BT task = ts.get("splashloader");
+        if (task != null) {
+            List<BE> entities = task.getEntities();
+            for (int i = 0; i < entities.size(); i++) {
+                if (entities.get(i).p.s == 1) {
+                    loadEntity(entities.get(i));
+                }
+            }
+        }
+    }
+
+    final void closeAllTasks() {
+        for (String s : ts.keySet()) {
+            BT task = ts.get(s);
+            if (task != null) {
+                task.closeTask();
+            }
+        }
+    }
+
+    /**
+     * An empty task map counts as ready.
+     */
+    private boolean allTasksReady() {
+       for (String s : ts.keySet()) {
+           BT task = ts.get(s);
+           if (task != null) {
+               if (!task.isIfd()) {
+                   return false;
+               }
+           }
+       }
+
+       return true;
+    }
+
+    public void finishLoading() {
+        // Returns early until every registered task reports isIfd(), so the callback fires only
+        // once all of them have finished.
+        if (!allTasksReady()) {
+            return;
+        }
+        try {
+            BT splashTask = ts.get("splashloader");
+            if (splashTask == null) {
+                return;
+            }
+
+            List<BE> entities = splashTask.getEntities();
+            if (entities != null) {
+                // With no entities, the splash loader's error becomes the reported error.
+                if (entities.size() < 1) {
+                    ce = splashTask.getError();
+                }
+                for (int i = 0; i < entities.size(); i++) {
+                    // An entity with s == 0 is shown with a template; any other entity takes its
+                    // ads from the matching platform loader.
+                    if (entities.get(i).p.s == 0) {
+                        if (entities.get(i) instanceof BannerData) {
+                            ds.add(new TempletAdHolder(mContext,
+                                    (BannerData) entities.get(i), actionListener));
+                        }
+                    } else {
+                        // An unknown pft maps to the empty key, so no task is found and the entity
+                        // is skipped.
+                        String platformType = "";
+                        if (entities.get(i).p.pft == 1) {
+                            platformType = gdtLoaderName;
+                        } else if (entities.get(i).p.pft == 6) {
+                            platformType = ttLoaderName;
+                        }
+                        BT platformTask = ts.get(platformType);
+                        if (platformTask == null) {
+                            continue;
+                        }
+
+                        List<B> platformData = platformTask.getData();
+                        if (platformData == null || platformData.size() < 1) {
+                            ce = platformTask.getError();
+                        } else {
+                            ds.addAll(platformData);
+                            // Clearing the data prevents the same ads from being added again on a
+                            // later finish.
+                            platformTask.clearData();
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        ifd = true;
+        Olog.openLog("MODLOADER FINAL RETURN====>" + ds.size());
+        if (handler != null) {
+            // Drops pending timeout and step messages so the result is not reported twice.
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (mListener != null && !icd) {
+            mListener.tcb(this);
+        }
+    }
+
+    @Override
+    public String getType() {
+        return "goldmodloader";
+    }
+
+    @Override
+    public void loadData(Object param) {
+        // A call made while a load is still in progress is ignored and resets icd.
+        if (!ifd) {
+            this.icd = false;
+            return;
+        }
+        super.loadData(param);
+        BT task = ts.get("splashloader");
+        if (task == null) {
+            task = new SplashLoader(mContext, t, this);
+            ts.put(task.getType(), task);
+        }
+        if (task != null) {
+            task.loadData(param);
+        }
+        if (handler != null) {
+            handler.removeMessages(msgTimeout);
+            // The timeout follows the splash loader's own timeout, not the overall value in to.
+            handler.sendEmptyMessageDelayed(msgTimeout, task.getTimeout());
+        }
+    }
+
+    @Override
+    public void tcb(BT task) {
+        if (task == null) {
+            return;
+        }
+        // Each task is closed when its callback arrives; further work is passed to the handler so
+        // it runs there.
+        task.closeTask();
+
+        if ("splashloader".equals(task.getType())) {
+            if (handler == null) {
+                return;
+            }
+            // Removing first merges repeated callbacks into one pending message.
+            handler.removeMessages(msgSplashLoaded);
+            handler.sendEmptyMessage(msgSplashLoaded);
+        } else {
+            if (handler == null) {
+                return;
+            }
+            handler.removeMessages(msgPlatformLoaded);
+            handler.sendEmptyMessage(msgPlatformLoaded);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.jalmelio.orex.open;
+
+import android.content.Context;
+
+import com.jalmelio.orex.gold.ModListenerAdapter;
+import com.jalmelio.orex.gold.module.templet.ModLoader;
+import com.beldalin.task.BT;
+import com.beldalin.task.TL;
+import com.beldalin.ad.AE;
+import com.beldalin.ad.B;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 模板广告加载工厂
+ */
+public class GoldModFactory {
+    /**
+     * Created on first load with that call's listener and reused afterwards.
+     */
+    ModLoader mLoader;
+    Context mContext;
+
+    public GoldModFactory(Context context) {
+        mContext = context;
+    }
+
+    /**
+     * 聚合获取
+     */
+    public void load(String adid, ModActionListener listener) {
+        // A null context makes load a silent no-op with no callback.
+        if (mContext == null)
+            return;
+        if (mLoader == null) {
+            // The adapter and callback capture the first listener; listeners passed to later loads
+            // are ignored.
+            mLoader = new ModLoader(mContext, new ModListenerAdapter(listener), new TL() {
+                @Override
+                public void tcb(BT bt) {
+                    if (bt == null) {
+                        return;
+                    }
+                    // The task closes before results are read.
+                    bt.closeTask();
+
+                    if (bt.getData() != null && bt.getData().size() > 0) {
+                        // Only GoldMod items pass, so success can carry an empty list.
+                        List<GoldMod> ells = new ArrayList<>();
+                        for (B d : bt.getData()) {
+                            if (d instanceof GoldMod) {
+                                ells.add((GoldMod) d);
+                            }
+                        }
+
+                        if (listener != null) {
+                            listener.goldLoaded(ells);
+                        }
+                    } else {
+                        if (listener != null) {
+                            // A null task error becomes a default AE.
+                            listener.loadFail(bt.getError() == null ? new AE() : bt.getError());
+                        }
+                    }
+                }
+            });
+        }
+        mLoader.loadData(adid);
+
+    }
+
+    public void onDestroy() {
+        if (mLoader != null)
+            mLoader.destroy();
+    }
+}

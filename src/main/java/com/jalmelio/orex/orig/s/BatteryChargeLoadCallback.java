@@ -1,0 +1,44 @@
+package com.jalmelio.orex.orig.s;
+
+import com.jalmelio.orex.open.GoldNativelv2;
+import com.beldalin.task.BT;
+import com.beldalin.task.TL;
+import com.beldalin.ad.B;
+import com.beldalin.operob.o.Olog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class BatteryChargeLoadCallback implements TL {
+    final BatteryChargeMainActivity activity;
+
+    BatteryChargeLoadCallback(BatteryChargeMainActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void tcb(BT task) {
+        if (task == null) {
+            return;
+        }
+        task.closeTask();
+        if (task.getData() != null && task.getData().size() > 0) {
+            List<GoldNativelv2> list = new ArrayList<>();
+            for (B destroyable : task.getData()) {
+                if (destroyable instanceof GoldNativelv2) {
+                    list.add((GoldNativelv2) destroyable);
+                }
+            }
+            if (list.size() > 0) {
+                activity.goldNatives = list;
+                if(activity.handler!=null){
+                    activity.handler.sendEmptyMessage(701);
+                }
+            }
+        } else {
+            Olog.privateLog("screensaver", "gold loaded====> fail");
+        }
+
+    }
+}

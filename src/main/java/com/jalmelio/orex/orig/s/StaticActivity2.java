@@ -1,0 +1,60 @@
+package com.jalmelio.orex.orig.s;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.beldalin.operob.o.Olog;
+
+public class StaticActivity2 extends Activity {
+    private static final String TAG = StaticActivity2.class.getName();
+
+    private BroadcastReceiver closeReceiver = new StaticActivity2CloseReceiver(StaticActivity2.this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Olog.privateLog("screensaver", "one pixel another activity ---------> oncreate");
+        Window window = getWindow();
+        window.setGravity(Gravity.LEFT | Gravity.TOP);
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.x = 0;
+        params.y = 0;
+        params.height = 1;
+        params.width = 1;
+        window.setAttributes(params);
+        registerReceiver(closeReceiver, new IntentFilter("com.jalmelio.orex.daemon.CLOSE_FRONT_ACTIVITY"));
+        finishIfScreenOn();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Olog.privateLog("screensaver", "one pixel another activity ---------> ondestroy");
+        unregisterReceiver(closeReceiver);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        finishIfScreenOn();
+    }
+
+    /**
+     * 当屏幕已经被点亮时，关闭当前1个像素的Activity
+     *
+     */
+    private void finishIfScreenOn() {
+        PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
+        boolean isScreenOn = pm.isScreenOn();
+        if (isScreenOn) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalmelio.sdk.modload;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+final class AllowAllHostnameVerifier implements HostnameVerifier {
+
+    @Override
+    public boolean verify(String s, SSLSession sslSession) {
+
+        return true;
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.mx.telderix.sdk;
+
+/**
+ * Resource IDs for animator resources, a separate type block from R$anim, so an ID here never
+ * equals one in R$anim even for similar names.
+ */
+public final class R$animator {
+    public static final int design_appbar_state_list_animator = 2130837504;
+    public static final int design_fab_hide_motion_spec = 2130837505;
+    public static final int design_fab_show_motion_spec = 2130837506;
+    public static final int mtrl_btn_state_list_anim = 2130837507;
+    public static final int mtrl_btn_unelevated_state_list_anim = 2130837508;
+    public static final int mtrl_chip_state_list_anim = 2130837509;
+    public static final int mtrl_fab_hide_motion_spec = 2130837510;
+    public static final int mtrl_fab_show_motion_spec = 2130837511;
+    public static final int mtrl_fab_transformation_sheet_collapse_spec = 2130837512;
+    public static final int mtrl_fab_transformation_sheet_expand_spec = 2130837513;
+
+    /**
+     * Private constructor: this class only holds constants.
+     */
+    private R$animator() {
+    }
+}
