@@ -1,0 +1,47 @@
+package com.evrevio.videopaper.part.home.activity;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+
+import com.evrevio.videopaper.R;
+import com.evrevio.videopaper.adapter.HomeTabAdapter;
+import com.evrevio.videopaper.wallpaper.fragment.StatefulFragment;
+
+import java.util.ArrayList;
+
+/**
+ * The home screen: a tab bar of {@link HomeTabAdapter} tab views over a pager of the home lists.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ViewPager viewPager = findViewById(R.id.view_pager);
+        TabLayout tabLayout = findViewById(R.id.tab_layout);
+        HomeTabAdapter adapter = new HomeTabAdapter(this);
+        adapter.setTabs(createTabs());
+        viewPager.setAdapter(adapter);
+        tabLayout.setupWithViewPager(viewPager);
+        for (int i = 0; i < adapter.getCount(); i++) {
+            // The tab view follows the tab's selection (TabLayout hands setSelected on to it).
+            tabLayout.getTabAt(i).setCustomView(adapter.createTabView(i));
+        }
+    }
+
+    private ArrayList<StatefulFragment> createTabs() {
+        ArrayList<StatefulFragment> tabs = new ArrayList<>();
+        tabs.add(tab(new StatefulFragment(), R.string.home_tab_wallpaper));
+        tabs.add(tab(new StatefulFragment(), R.string.home_tab_special));
+        tabs.add(tab(new StatefulFragment(), R.string.home_tab_category));
+        return tabs;
+    }
+
+    private StatefulFragment tab(StatefulFragment fragment, int titleId) {
+        fragment.title = getString(titleId);
+        return fragment;
+    }
+}
