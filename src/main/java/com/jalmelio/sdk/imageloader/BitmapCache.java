@@ -212,13 +212,12 @@ public class BitmapCache {
 	 */
 	private void initMemCache() {
 		AppLog.debug("initMemCache");
-		// Result is in KB, matching BitmapLruCache.sizeOf. The cap of 32 is compared against this
-		// KB value, so the memory cache holds at most 32KB.
+		// Result is in KB, matching BitmapLruCache.sizeOf, so the cap is turned into KB too.
 		final int memClass = Math.round(Runtime.getRuntime().maxMemory()
 				* MEMORY_CACHE_FRACTION / 1024);
 		int memOut = memClass;
-		if (memClass > MAX_MEMORY_CACHE_MB) {
-			memOut = MAX_MEMORY_CACHE_MB;
+		if (memClass > MAX_MEMORY_CACHE_MB * 1024) {
+			memOut = MAX_MEMORY_CACHE_MB * 1024;
 		}
 		memoryCache = new BitmapLruCache(this, memOut);
 	}

@@ -189,7 +189,7 @@ public class BitmapDecoder {
         int width = options.outWidth;
         int height = options.outHeight;
         SharedPreferences sp = context.getSharedPreferences(
-                "jalmelio_theme_config", 1);
+                "jalmelio_theme_config", Context.MODE_PRIVATE);
         // When the screen size was never stored, this falls back to 320x480.
         int phone_screen_width = sp
                 .getInt("moble_screen_width", 320);
