@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import com.jalmelio.sdk.util.AppLog;
 import com.jalmelio.sdk.util.DeviceUtils;
+import com.jakewharton.disklrucache.DiskLruCache;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -396,7 +397,7 @@ public class BitmapCache {
 						// The cast assumes the snapshot stream is a FileInputStream; decoding by
 						// descriptor lets the decoder read the file directly.
 						FileInputStream fis = (FileInputStream) inputStream;
-						result = BitmapDecoder.decodeFromDescriptor(fis.getFD(), width, height);
+						result = BitmapDecoder.decodeFileDescriptorSampled(fis.getFD(), width, height);
 					}
 				} catch (final IOException e) {
 					AppLog.error(e);
@@ -497,7 +498,7 @@ public class BitmapCache {
 					if (inputStream != null) {
 						FileInputStream fis = (FileInputStream) inputStream;
 						// Decodes only the "preview.png" entry inside the cached zip.
-						result = BitmapDecoder.decodeFromZip(fis, "preview.png");
+						result = BitmapDecoder.decodeZipEntry(fis, "preview.png");
 
 					}
 				} catch (final IOException e) {

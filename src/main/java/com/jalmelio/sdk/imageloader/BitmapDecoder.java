@@ -24,7 +24,7 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import com.jalmelio.sdk.log.AppLog;
+import com.jalmelio.sdk.util.AppLog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -54,7 +54,7 @@ public class BitmapDecoder {
         int pictureWidth = options.outWidth;
         // A limit below 1 means no sampling, which also avoids dividing by zero further down.
         if (minSideLength < 1 || maxNumOfPixels < 1) {
-            AppLog.logMessage("calculateInSampleSize pic = " + pictureWidth + " " + pictureHeight + " req = " + minSideLength + " " + maxNumOfPixels + " inSampleSize = " + inSampleSize);
+            AppLog.debug("calculateInSampleSize pic = " + pictureWidth + " " + pictureHeight + " req = " + minSideLength + " " + maxNumOfPixels + " inSampleSize = " + inSampleSize);
             return inSampleSize;
         }
         // Height is checked against maxNumOfPixels and width against minSideLength. Callers pass
@@ -71,7 +71,7 @@ public class BitmapDecoder {
             // a width ratio of 4 and a height ratio round(2.5) = 3, so the result is 3.
             inSampleSize = heightRatio < widthRatio ? heightRatio : widthRatio;
         }
-        AppLog.logMessage("calculateInSampleSize pic = " + pictureWidth + " " + pictureHeight + " req = " + minSideLength + " " + maxNumOfPixels + " inSampleSize = " + inSampleSize);
+        AppLog.debug("calculateInSampleSize pic = " + pictureWidth + " " + pictureHeight + " req = " + minSideLength + " " + maxNumOfPixels + " inSampleSize = " + inSampleSize);
         return inSampleSize;
     }
 
@@ -163,7 +163,7 @@ public class BitmapDecoder {
             opt.inJustDecodeBounds = false;
             bitmap = BitmapFactory.decodeResource(jalmelioRes, resId, opt);
         } catch (Throwable e) {
-            AppLog.logThrowable(e);
+            AppLog.error(e);
         }
         return bitmap;
     }
@@ -281,7 +281,7 @@ public class BitmapDecoder {
                         version), resource, value);
                 stream.close();
             } catch (IOException t) {
-                AppLog.logThrowable(t);
+                AppLog.error(t);
             }
 
         } else {
@@ -353,7 +353,7 @@ public class BitmapDecoder {
             paint.setXfermode(new PorterDuffXfermode(Mode.SRC_IN));
             canvas.drawBitmap(bitmap, src, dst, paint);
         } catch (Throwable t) {
-            AppLog.logThrowable(t);
+            AppLog.error(t);
         }
         // Returns null if allocation or drawing fails. The input bitmap is not recycled.
         return output;
@@ -386,7 +386,7 @@ public class BitmapDecoder {
             canvas.drawBitmap(bitmap, src, dst, paint);
 
         } catch (Throwable t) {
-            AppLog.logThrowable(t);
+            AppLog.error(t);
         }
         return output;
     }
@@ -407,7 +407,7 @@ public class BitmapDecoder {
 
             bitmap = BitmapFactory.decodeFileDescriptor(fd, null, opts);
         } catch (Throwable t) {
-            AppLog.logThrowable(t);
+            AppLog.error(t);
         }
         return bitmap;
     }
@@ -435,7 +435,7 @@ public class BitmapDecoder {
 
             bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         } catch (Throwable t) {
-            AppLog.logThrowable(t);
+            AppLog.error(t);
         }
         return bitmap;
     }
@@ -505,7 +505,7 @@ public class BitmapDecoder {
             option.inJustDecodeBounds = false;
             bitmap = BitmapFactory.decodeFile(path, option);
         } catch (Throwable t) {
-            AppLog.logThrowable(t);
+            AppLog.error(t);
         }
         return bitmap;
     }
@@ -663,7 +663,7 @@ public class BitmapDecoder {
                 data = cache;
             }
         } catch (Throwable t) {
-            AppLog.logThrowable(t);
+            AppLog.error(t);
             return null;
         }
         return data;

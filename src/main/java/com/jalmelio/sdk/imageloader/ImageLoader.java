@@ -190,12 +190,12 @@ public class ImageLoader {
                 // Mode 3 decodes first and then writes a PNG at quality 100 to disk and memory
                 // under url plus gifId; PNG ignores the quality value.
                 if (loadMode == 3) {
-                    result = BitmapDecoder.decodeNetBitmap(url, gifId);
-                    if (result != null && cache != null && cache.isDiskCacheReady()) {
+                    result = BitmapDecoder.extractVideoFrame(url, gifId);
+                    if (result != null && cache != null && cache.isDiskCacheAvailable()) {
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         result.compress(Bitmap.CompressFormat.PNG, 100, baos);
                         ByteArrayInputStream bis = new ByteArrayInputStream(baos.toByteArray());
-                        cache.saveToDiskCache(url + gifId, bis);
+                        cache.addStreamToDiskCache(url + gifId, bis);
                         cache.addBitmapToMemCache(result, url + gifId, width, height);
                     }
                     return result;
@@ -208,14 +208,14 @@ public class ImageLoader {
                         // With a disk cache the response stream is written to disk and decoded
                         // back below, sized to the view; without one it is decoded directly at
                         // full size.
-                        if (cache != null && cache.isDiskCacheReady()) {
-                            cache.saveToDiskCache(url, conn.getInputStream());
+                        if (cache != null && cache.isDiskCacheAvailable()) {
+                            cache.addStreamToDiskCache(url, conn.getInputStream());
                         } else {
                             AppLog.debug("decode stream from net");
                             // getContentType may be null, which throws here; the catch below logs
                             // it and the method returns null.
                             if (conn.getContentType().contains("webp")) {
-                                result = BitmapDecoder.decodeWebp(conn.getInputStream());
+                                result = BitmapDecoder.decodeStreamFully(conn.getInputStream());
                             } else {
                                 result = BitmapFactory.decodeStream(conn.getInputStream());
                             }
@@ -229,7 +229,7 @@ public class ImageLoader {
             // This read also runs when the network is down, so a previously saved file still loads
             // offline; it overwrites any result decoded from the stream, which is null in that
             // case because the stream is only decoded when no disk cache is ready.
-            if (cache != null && cache.isDiskCacheReady()) {
+            if (cache != null && cache.isDiskCacheAvailable()) {
                 result = cache.getBitmapFromDiskCache(url, width, height);
             }
             // Reaching here with a non-null result implies cache was non-null, since results come
@@ -267,8 +267,8 @@ public class ImageLoader {
                     HttpURLConnection conn = (HttpURLConnection)new URL(url).openConnection();
                     conn.setRequestMethod("GET");
                     conn.setConnectTimeout(10 * 1000);
-                    if (cache != null && cache.isDiskCacheReady()) {
-                        cache.saveToDiskCache(url, conn.getInputStream());
+                    if (cache != null && cache.isDiskCacheAvailable()) {
+                        cache.addStreamToDiskCache(url, conn.getInputStream());
                     } else {
                         AppLog.debug("decode stream from net");
                         byte[] bytes = BitmapDecoder.readBytes(conn.getInputStream());
@@ -281,7 +281,7 @@ public class ImageLoader {
             }
             // The disk read is skipped when a Movie was decoded directly, unlike loadFromNet which
             // always rereads.
-            if (movie == null && cache != null && cache.isDiskCacheReady()) {
+            if (movie == null && cache != null && cache.isDiskCacheAvailable()) {
                 movie = cache.getMovieFromDiskCache(url);
             }
             return movie;
@@ -289,7 +289,7 @@ public class ImageLoader {
 
         private Bitmap loadFromLocal() {
             AppLog.debug("load from local : " + url);
-            Bitmap result = BitmapDecoder.decodeFile(url, width, height);
+            Bitmap result = BitmapDecoder.decodeFileSampled(url, width, height);
             if (cache != null && result != null) {
                 cache.addBitmapToMemCache(result, url, width, height);
             }
@@ -299,14 +299,14 @@ public class ImageLoader {
         private Bitmap loadFromUninstalledApk() {
             AppLog.info("load from uninstalled apk : " + url);
             // Preview resources are tried in a fixed order; the first one that decodes wins.
-            Bitmap result = BitmapDecoder.decodeFromUninstalledApk(context, url, "jalmelio_preview_thumbnail", width, height);
+            Bitmap result = BitmapDecoder.decodeApkDrawable(context, url, "jalmelio_preview_thumbnail", width, height);
             if (result == null) {
                 // 机锁用的预览图
                 result = BitmapDecoder
-                        .decodeFromUninstalledApk(context, url, "vlocker_widget_preview", width, height);
+                        .decodeApkDrawable(context, url, "vlocker_widget_preview", width, height);
             }
             if (result == null) {
-                result = BitmapDecoder.decodeFromUninstalledApk(context, url, "jalmelio_preview", width, height);
+                result = BitmapDecoder.decodeApkDrawable(context, url, "jalmelio_preview", width, height);
             }
             if (cache != null && result != null) {
                 cache.addBitmapToMemCache(result, url, width, height);
@@ -316,7 +316,7 @@ public class ImageLoader {
 
         private Bitmap loadFromInstalledApk() {
             AppLog.info("load from installed apk : " + url);
-            Bitmap result = BitmapDecoder.decodeFromInstalledApk(context, url, "jalmelio_preview", width, height);
+            Bitmap result = BitmapDecoder.decodePreviewDrawable(context, url, "jalmelio_preview", width, height);
             if (cache != null && result != null) {
                 cache.addBitmapToMemCache(result, url, width, height);
             }
@@ -327,7 +327,7 @@ public class ImageLoader {
             AppLog.info("load from resource : " + url);
             // For RESOURCE loads the url holds a decimal resource id; a non-numeric url throws
             // NumberFormatException, caught in doInBackground.
-            Bitmap result = BitmapDecoder.decodeResource(context, Integer.valueOf(url), width, height);
+            Bitmap result = BitmapDecoder.decodeResourceSampled(context, Integer.valueOf(url), width, height);
             if (cache != null && result != null) {
                 cache.addBitmapToMemCache(result, url, width, height);
             }
@@ -345,8 +345,8 @@ public class ImageLoader {
                     conn.setConnectTimeout(10 * 1000);
                     // Without a disk cache nothing is downloaded into a usable form, so the result
                     // stays null and the load fails.
-                    if (cache != null && cache.isDiskCacheReady()) {
-                        cache.saveToDiskCache(url, conn.getInputStream());
+                    if (cache != null && cache.isDiskCacheAvailable()) {
+                        cache.addStreamToDiskCache(url, conn.getInputStream());
                     } else {
                         AppLog.debug("decode stream from net");
                     }
@@ -355,10 +355,10 @@ public class ImageLoader {
                     AppLog.error(t);
                 }
             }
-            if (cache != null && cache.isDiskCacheReady()) {
+            if (cache != null && cache.isDiskCacheAvailable()) {
                 // getBitmapFromZip reads the saved archive, so an earlier download still serves
                 // when offline.
-                result = cache.getBitmapFromZip(url, width, height);
+                result = cache.getBitmapFromZipDiskCache(url, width, height);
             }
             if (result != null) {
                 cache.addBitmapToMemCache(result, url, width, height);
@@ -413,7 +413,7 @@ public class ImageLoader {
                         result = cache.getBitmapFromDiskCache(url, width, height);
                     }
                 } else if (loadType == LoadType.NET_ZIP) {
-                    result = cache.getBitmapFromZip(url, width, height);
+                    result = cache.getBitmapFromZipDiskCache(url, width, height);
                 }
             }
             // Loader errors are logged and leave the result null, which onPostExecute turns into
