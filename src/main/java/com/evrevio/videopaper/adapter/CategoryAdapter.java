@@ -13,7 +13,8 @@ import com.evrevio.videopaper.R;
 import com.evrevio.videopaper.base.HostActivity;
 import com.evrevio.videopaper.part.video.activity.VideoCateNewListActivity;
 import com.evrevio.videopaper.part.wallpaper.activity.WallpaperCateListActivity;
-import com.evrevio.videopaper.part.wallpaper.imageloader.RecyclingImageView;
+import com.jalmelio.sdk.imageloader.CacheConfig;
+import com.jalmelio.sdk.imageloader.RecyclingImageView;
 import com.evrevio.videopaper.part.wallpaper.pojo.WallpaperSubTagPOJO;
 import com.evrevio.videopaper.part.wallpaper.view.recycle.RecyclerFooterView;
 
@@ -45,7 +46,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             return;
         }
         // The icon URL is kept as the view tag in bind and loaded only when the row is attached.
-        holder.icon.setImageUrl((String) holder.icon.getTag(),1, 0);
+        holder.icon.setImageUrl((String) holder.icon.getTag(), CacheConfig.LoadType.NET, CacheConfig.ShowType.CIRCLE);
     }
 
     @Override
@@ -155,7 +156,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
             title = (TextView) itemView.findViewById(R.id.title);
             icon = (RecyclingImageView) itemView.findViewById(R.id.icon);
-            icon.setIsCircle(true);
             icon.setNeedBorder(true,itemView.getResources().getColor(R.color.v_c99_white));
 
         }

@@ -5,7 +5,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.util.Log;
 
-import com.evrevio.videopaper.part.wallpaper.imageloader.RecyclingImageView;
+import com.jalmelio.sdk.imageloader.CacheConfig;
+import com.jalmelio.sdk.imageloader.RecyclingImageView;
 
 /**
  * Image view that loads its image again every time it is attached to a window. Load results are
@@ -43,13 +44,13 @@ public class RecyclingImageLayout extends RecyclingImageView implements IImageRe
         super.onAttachedToWindow();
         Log.i("double","==========onAttachedToWindow========="+mType);
         if (mType == 1) {
-            setImageUrl(mImageUrl, 1, mWidth, mHeight, 1, true);
+            setImageUrl(mImageUrl, CacheConfig.LoadType.LOCAL, CacheConfig.ShowType.NORMAL);
         } else if (mType == 15) {
-            setImageUrl2(mImageUrl, 1, 15);
+            setImageUrl(mImageUrl, CacheConfig.LoadType.NET, CacheConfig.ShowType.NORMAL);
         }
         else if (mType <= 1000) {
             if (mImageUrl != null && mImageUrl.length() > 0) {
-                setImageUrl(mImageUrl, 1, 0);
+                setImageUrl(mImageUrl, CacheConfig.LoadType.NET, CacheConfig.ShowType.NORMAL);
             }
         }
     }
@@ -58,7 +59,17 @@ public class RecyclingImageLayout extends RecyclingImageView implements IImageRe
     protected void onFinishInflate() {
         super.onFinishInflate();
         // Registers itself as the result sink, so success and failed reach mCallback.
-        setiImageResult(this);
+        setImageLoadListener(new ImageLoadListener() {
+            @Override
+            public void loadSuccess() {
+                success((BitmapDrawable) getDrawable());
+            }
+
+            @Override
+            public void loadFail() {
+                failed();
+            }
+        });
         setNeedBorder(true, 0x14000000);
     }
 
