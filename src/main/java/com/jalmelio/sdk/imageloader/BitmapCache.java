@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import com.jalmelio.sdk.util.AppLog;
 import com.jalmelio.sdk.util.DeviceUtils;
+import com.jakewharton.disklrucache.DiskLruCache;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -212,13 +213,12 @@ public class BitmapCache {
 	 */
 	private void initMemCache() {
 		AppLog.debug("initMemCache");
-		// Result is in KB, matching BitmapLruCache.sizeOf. The cap of 32 is compared against this
-		// KB value, so the memory cache holds at most 32KB.
+		// Result is in KB, matching BitmapLruCache.sizeOf, so the cap is turned into KB too.
 		final int memClass = Math.round(Runtime.getRuntime().maxMemory()
 				* MEMORY_CACHE_FRACTION / 1024);
 		int memOut = memClass;
-		if (memClass > MAX_MEMORY_CACHE_MB) {
-			memOut = MAX_MEMORY_CACHE_MB;
+		if (memClass > MAX_MEMORY_CACHE_MB * 1024) {
+			memOut = MAX_MEMORY_CACHE_MB * 1024;
 		}
 		memoryCache = new BitmapLruCache(this, memOut);
 	}
@@ -397,7 +397,7 @@ public class BitmapCache {
 						// The cast assumes the snapshot stream is a FileInputStream; decoding by
 						// descriptor lets the decoder read the file directly.
 						FileInputStream fis = (FileInputStream) inputStream;
-						result = BitmapDecoder.decodeFromDescriptor(fis.getFD(), width, height);
+						result = BitmapDecoder.decodeFileDescriptorSampled(fis.getFD(), width, height);
 					}
 				} catch (final IOException e) {
 					AppLog.error(e);
@@ -498,7 +498,7 @@ public class BitmapCache {
 					if (inputStream != null) {
 						FileInputStream fis = (FileInputStream) inputStream;
 						// Decodes only the "preview.png" entry inside the cached zip.
-						result = BitmapDecoder.decodeFromZip(fis, "preview.png");
+						result = BitmapDecoder.decodeZipEntry(fis, "preview.png");
 
 					}
 				} catch (final IOException e) {
