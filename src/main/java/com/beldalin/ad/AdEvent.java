@@ -1,5 +1,7 @@
 package com.beldalin.ad;
 
+import com.beldalin.core.ad.AdError;
+
 /**
  * Event codes are grouped in decades by ad format: splash 10s, banner 20s, mod 30s, reward 40s,
  * native 50s, interstitial 60s, vertNative 70s and full screen 80s.

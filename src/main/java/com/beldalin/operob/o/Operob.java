@@ -1,12 +1,16 @@
 package com.beldalin.operob.o;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.beldalin.operob.b.ConfigUrlBuilder;
 import com.beldalin.operob.b.DataUrlBuilder;
 import com.beldalin.operob.b.GameUrlBuilder;
 import com.beldalin.operob.b.UploadTask;
 import com.beldalin.operob.b.StatisticUrlBuilder;
+import com.beldalin.operob.device.DeviceInfo;
+import com.beldalin.operob.device.DeviceUtils;
+import com.beldalin.operob.device.UrlUtils;
 
 public class Operob {
 
@@ -29,6 +33,29 @@ public class Operob {
         appKey = _appKey;
         privateLogEnabled = privateLog;
         logEnabled = openLog;
+    }
+
+    /**
+     * Stores the host's extra info (the lock-screen placement, read back as "_spi") and gathers
+     * the device info once.
+     */
+    public static void i(Context context, String extraInfo) {
+        context.getSharedPreferences("ggax.sp", Context.MODE_MULTI_PROCESS).edit().putString("_spi", extraInfo).commit();
+        DeviceInfo.getInstance(context);
+    }
+
+    /**
+     * Signs a request to the ad server's callback URL cbu; "" when there is none.
+     */
+    public static String s(Context context, String cbu, String reqType, String appKey, String placement, String cbex, String src, String data) {
+        if (TextUtils.isEmpty(cbu)) {
+            return "";
+        }
+        String query = "type=" + UrlUtils.urlEncode(reqType) + "&appkey=" + UrlUtils.urlEncode(appKey)
+                + "&pid=" + UrlUtils.urlEncode(placement) + "&cbex=" + UrlUtils.urlEncode(cbex)
+                + "&src=" + UrlUtils.urlEncode(src) + "&data=" + UrlUtils.urlEncode(data)
+                + DeviceInfo.getInstance(context).toQueryString(context) + "&ts=" + System.currentTimeMillis();
+        return cbu + (cbu.contains("?") ? "&" : "?") + query + "&sign=" + DeviceUtils.md5Short(query);
     }
 
     public static boolean isPrivateLogEnabled() {
