@@ -28,12 +28,12 @@ public class AdParams {
 	 */
 	public List<String> callbackStart = new ArrayList<String>();
 	public List<String> callbackClick = new ArrayList<String>();
-	public List<String> callbackDismiss = new ArrayList<String>();
-	public List<String> callbackImpression = new ArrayList<String>();
+	public List<String> callbackDismiss = new ArrayList<String>();// app downloaded (short name cbd)
+	public List<String> callbackImpression = new ArrayList<String>();// app installed (cbi)
 	public List<String> callbackPlay = new ArrayList<String>();
 	public int requestMode = 0;
-	public int splashTime = 0;
-	public String timestamp = "";
+	public int splashTime = 0;// template or banner style (st)
+	public String timestamp = "";// ad-mark image URL (tm)
 	public int interval = 0;
 	public AdParams() {
 	};

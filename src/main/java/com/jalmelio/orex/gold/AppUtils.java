@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.jalmelio.orex.gold.loader.ad.BannerData;
 import com.jalmelio.orex.gold.splash.SplashData;
 import com.jalmelio.orex.orig.OpenActivity;
-import com.beldalin.ad.BP;
+import com.beldalin.ad.AdParams;
 import com.beldalin.operob.o.Operob;
 
 import java.lang.reflect.Field;
@@ -35,11 +35,11 @@ public class AppUtils {
     }
 	
 	/**
-	 * All signing inputs except reqType, src and data come from the BP fields cbu, a, p and cbex,
+	 * All signing inputs except reqType, src and data come from the AdParams fields callbackUrl, appKey, placement and cbex,
 	 * so params must not be null.
 	 */
-	public static String signRequest(Context context,String reqType,BP params,String src,String data){
-		return Operob.s(context,params.cbu, reqType, params.a, params.p, params.cbex, src, data);
+	public static String signRequest(Context context,String reqType,AdParams params,String src,String data){
+		return Operob.s(context,params.callbackUrl, reqType, params.appKey, params.placement, params.cbex, src, data);
 	}
 	//强制隐藏输入框
 	public static void hideSoftInput(Context context) {
@@ -80,9 +80,9 @@ public class AppUtils {
 			// data.info and data.params must be non-null; otherwise the exception is caught and
 			// only logged, and nothing opens.
 			intent.putExtra("url", data.info.url);
-			intent.putExtra("tag", data.params.j);
+			intent.putExtra("tag", data.params.json);
 			intent.putExtra("appid", data.params.api);
-			intent.putExtra("pid", data.params.p);
+			intent.putExtra("pid", data.params.placement);
 			context.startActivity(intent);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -97,9 +97,9 @@ public class AppUtils {
 			intent.setPackage(context.getPackageName());
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.putExtra("url", data.info.url);
-			intent.putExtra("tag", data.params.j);
+			intent.putExtra("tag", data.params.json);
 			intent.putExtra("appid", data.params.api);
-			intent.putExtra("pid", data.params.p);
+			intent.putExtra("pid", data.params.placement);
 			context.startActivity(intent);
 		} catch (Exception e) {
 			e.printStackTrace();

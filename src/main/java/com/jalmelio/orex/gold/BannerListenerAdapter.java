@@ -1,13 +1,13 @@
 package com.jalmelio.orex.gold;
 
 import com.jalmelio.orex.open.BannerActionListener;
-import com.beldalin.ad.A;
-import com.beldalin.ad.AL;
+import com.beldalin.ad.AdEvent;
+import com.beldalin.ad.ActionListener;
 
 /**
  * Translates banner events from the generic event stream into BannerActionListener callbacks.
  */
-public class BannerListenerAdapter implements AL {
+public class BannerListenerAdapter implements ActionListener {
     BannerActionListener listener;
 
     public BannerListenerAdapter(BannerActionListener listener) {
@@ -15,11 +15,11 @@ public class BannerListenerAdapter implements AL {
     }
 
     @Override
-    public void l(AL evl) {
+    public void onSubEvent(ActionListener evl) {
     }
 
     @Override
-    public void a(A evt) {
+    public void onEvent(AdEvent evt) {
         // A null event is dropped, so the switch never reads fields from null.
         if (evt == null) {
             return;

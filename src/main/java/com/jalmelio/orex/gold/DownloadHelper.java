@@ -7,7 +7,7 @@ import com.jalmelio.orex.gold.a.a.BannerData;
 import com.jalmelio.orex.orig.DlReceiver;
 import com.jalmelio.sdk.modload.DownloadService;
 import com.jalmelio.sdk.modload.domain.DownloadInfo;
-import com.beldalin.ad.BE;
+import com.beldalin.ad.AdEntity;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class DownloadHelper {
      * Produces a JSON string with optional "download" and "install" objects. It returns null only
      * if root.put throws. A builder that fails just leaves its key out.
      */
-    private static String buildReportInfo(Context context, BE entity) {
+    private static String buildReportInfo(Context context, AdEntity entity) {
         try {
             JSONObject root = new JSONObject();
             // If one builder returns null, only that key is left out, so the report can still be
@@ -70,7 +70,7 @@ public class DownloadHelper {
             // The report info attached here becomes the tracking payload that is sent when the
             // download or install happens.
             DownloadInfo build = new DownloadInfo.Builder()
-                    .setPid(nativead.p.p)
+                    .setPid(nativead.params.placement)
                     .setUrl(url)
                     .setIconurl(nativead.b.c)
                     .setTitle(nativead.b.a)
@@ -100,23 +100,23 @@ public class DownloadHelper {
 
     /**
      * Each entry has the form "method>>url". The signed SDK URL is always sent as post, and the
-     * extra callback URLs use post only when rm is 1, otherwise get. For example, rm 0 with one
+     * extra callback URLs use post only when requestMode is 1, otherwise get. For example, requestMode 0 with one
      * callback gives ["post>>signed", "get>>cb1"].
      */
-    private static JSONObject buildDownloadUrls(Context context, BE entity) {
+    private static JSONObject buildDownloadUrls(Context context, AdEntity entity) {
         try {
             String mode = "get";
-            if (entity.p.rm == 1) {
+            if (entity.params.requestMode == 1) {
                 mode = "post";
             }
             JSONObject root = new JSONObject();
             JSONArray urls = new JSONArray();
-            String uri = AppUtils.signRequest(context, "download", entity.p, "", "");
+            String uri = AppUtils.signRequest(context, "download", entity.params, "", "");
             urls.put("post>>" + uri);
 
-            // If cbd is null, the loop throws, so the whole object becomes null and "download" is
+            // If callbackDismiss is null, the loop throws, so the whole object becomes null and "download" is
             // left out of the report.
-            List<String> downloads = entity.p.cbd;
+            List<String> downloads = entity.params.callbackDismiss;
             for (String url : downloads) {
                 urls.put(mode + ">>" + url);
             }
@@ -129,20 +129,20 @@ public class DownloadHelper {
     }
 
     /**
-     * Same format as the download URLs, but it uses the "install" event name and the cbi list.
+     * Same format as the download URLs, but it uses the "install" event name and the callbackImpression list.
      */
-    private static JSONObject buildInstallUrls(Context context, BE entity) {
+    private static JSONObject buildInstallUrls(Context context, AdEntity entity) {
         try {
             String mode = "get";
-            if (entity.p.rm == 1) {
+            if (entity.params.requestMode == 1) {
                 mode = "post";
             }
             JSONObject root = new JSONObject();
             JSONArray urls = new JSONArray();
-            String uri = AppUtils.signRequest(context, "install", entity.p, "", "");
+            String uri = AppUtils.signRequest(context, "install", entity.params, "", "");
             urls.put("post>>" + uri);
 
-            List<String> installs = entity.p.cbi;
+            List<String> installs = entity.params.callbackImpression;
             for (String url : installs) {
                 urls.put(mode + ">>" + url);
             }

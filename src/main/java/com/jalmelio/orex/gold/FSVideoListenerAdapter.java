@@ -1,13 +1,13 @@
 package com.jalmelio.orex.gold;
 
 import com.jalmelio.orex.open.FSVideoActionListener;
-import com.beldalin.ad.A;
-import com.beldalin.ad.AL;
+import com.beldalin.ad.AdEvent;
+import com.beldalin.ad.ActionListener;
 
 /**
  * Translates full-screen video events into FSVideoActionListener callbacks.
  */
-public class FSVideoListenerAdapter implements AL {
+public class FSVideoListenerAdapter implements ActionListener {
     FSVideoActionListener listener;
 
     public FSVideoListenerAdapter(FSVideoActionListener listener) {
@@ -15,11 +15,11 @@ public class FSVideoListenerAdapter implements AL {
     }
 
     @Override
-    public void l(AL evl) {
+    public void onSubEvent(ActionListener evl) {
     }
 
     @Override
-    public void a(A evt) {
+    public void onEvent(AdEvent evt) {
         // Null events are ignored before any field is read.
         if (evt == null) {
             return;

@@ -2,14 +2,14 @@ package com.jalmelio.orex.gold;
 
 import com.jalmelio.orex.open.GoldFeed;
 import com.jalmelio.orex.open.GoldFeedListener;
-import com.beldalin.ad.A;
-import com.beldalin.ad.AL;
+import com.beldalin.ad.AdEvent;
+import com.beldalin.ad.ActionListener;
 
 /**
  * Translates feed events into GoldFeedListener callbacks and passes the event payload along as the
  * GoldFeed item.
  */
-public class GoldFeedListenerAdapter implements AL {
+public class GoldFeedListenerAdapter implements ActionListener {
     GoldFeedListener listener;
 
     public GoldFeedListenerAdapter(GoldFeedListener listener) {
@@ -17,11 +17,11 @@ public class GoldFeedListenerAdapter implements AL {
     }
 
     @Override
-    public void l(AL evl) {
+    public void onSubEvent(ActionListener evl) {
     }
 
     @Override
-    public void a(A evt) {
+    public void onEvent(AdEvent evt) {
         // Null events are ignored before any field is read.
         if (evt == null) {
             return;

@@ -12,7 +12,7 @@ import com.jalmelio.orex.gold.module.saver.ServiceWatcher;
 import com.jalmelio.orex.orig.s.service.BatteryService;
 import com.jalmelio.orex.orig.s.service.StartService;
 import com.jalmelio.sdk.modload.DownloadService;
-import com.beldalin.ad.E;
+import com.beldalin.ad.ErrorCodes;
 import com.beldalin.operob.o.Olog;
 import com.beldalin.operob.o.Operob;
 
@@ -174,7 +174,7 @@ public class GoldMine2 {
 
 		// The enabled flag is published globally before Operob starts, so that it can read the
 		// flag.
-		E.m = this.config.isEnabled();
+		ErrorCodes.enabled = this.config.isEnabled();
 
 		// The init call must come before Operob.i, which uses the state that init sets up.
 		Operob.init("com.jalmelio.orex", 310, getAppName(context), this.config.isFinished(),

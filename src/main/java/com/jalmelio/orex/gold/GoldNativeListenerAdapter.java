@@ -2,14 +2,14 @@ package com.jalmelio.orex.gold;
 
 import com.jalmelio.orex.open.GoldListenerlv2;
 import com.jalmelio.orex.open.GoldNativelv2;
-import com.beldalin.ad.A;
-import com.beldalin.ad.AL;
+import com.beldalin.ad.AdEvent;
+import com.beldalin.ad.ActionListener;
 
 /**
  * Translates native events into GoldListenerlv2 callbacks with the GoldNativelv2 taken from the
  * payload.
  */
-public class GoldNativeListenerAdapter implements AL {
+public class GoldNativeListenerAdapter implements ActionListener {
     GoldListenerlv2 listener;
 
     public GoldNativeListenerAdapter(GoldListenerlv2 listener) {
@@ -17,11 +17,11 @@ public class GoldNativeListenerAdapter implements AL {
     }
 
     @Override
-    public void l(AL evl) {
+    public void onSubEvent(ActionListener evl) {
     }
 
     @Override
-    public void a(A evt) {
+    public void onEvent(AdEvent evt) {
         // Null events are ignored before any field is read.
         if (evt == null) {
             return;

@@ -1,13 +1,13 @@
 package com.jalmelio.orex.gold;
 
 import com.jalmelio.orex.open.InterActionListener;
-import com.beldalin.ad.A;
-import com.beldalin.ad.AL;
+import com.beldalin.ad.AdEvent;
+import com.beldalin.ad.ActionListener;
 
 /**
  * Translates interstitial events into InterActionListener callbacks.
  */
-public class InterListenerAdapter implements AL {
+public class InterListenerAdapter implements ActionListener {
     InterActionListener listener;
 
     public InterListenerAdapter(InterActionListener listener) {
@@ -15,11 +15,11 @@ public class InterListenerAdapter implements AL {
     }
 
     @Override
-    public void l(AL evl) {
+    public void onSubEvent(ActionListener evl) {
     }
 
     @Override
-    public void a(A evt) {
+    public void onEvent(AdEvent evt) {
         // Null events are ignored before any field is read.
         if (evt == null) {
             return;

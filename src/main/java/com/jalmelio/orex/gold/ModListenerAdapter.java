@@ -2,14 +2,14 @@ package com.jalmelio.orex.gold;
 
 import com.jalmelio.orex.open.GoldMod;
 import com.jalmelio.orex.open.ModActionListener;
-import com.beldalin.ad.A;
-import com.beldalin.ad.AL;
+import com.beldalin.ad.AdEvent;
+import com.beldalin.ad.ActionListener;
 
 /**
  * Translates template-module events into ModActionListener callbacks with the GoldMod taken from
  * the payload.
  */
-public class ModListenerAdapter implements AL {
+public class ModListenerAdapter implements ActionListener {
     ModActionListener listener;
 
     public ModListenerAdapter(ModActionListener listener) {
@@ -17,11 +17,11 @@ public class ModListenerAdapter implements AL {
     }
 
     @Override
-    public void l(AL evl) {
+    public void onSubEvent(ActionListener evl) {
     }
 
     @Override
-    public void a(A evt) {
+    public void onEvent(AdEvent evt) {
         // Null events are ignored before any field is read.
         if (evt == null) {
             return;

@@ -1,14 +1,14 @@
 package com.jalmelio.orex.gold;
 
 import com.jalmelio.orex.open.RewardActionListener;
-import com.beldalin.ad.A;
-import com.beldalin.ad.AE;
-import com.beldalin.ad.AL;
+import com.beldalin.ad.AdEvent;
+import com.beldalin.core.ad.AdError;
+import com.beldalin.ad.ActionListener;
 
 /**
  * Translates rewarded-video events into RewardActionListener callbacks.
  */
-public class RewardListenerAdapter implements AL {
+public class RewardListenerAdapter implements ActionListener {
     RewardActionListener listener;
 
     public RewardListenerAdapter(RewardActionListener listener) {
@@ -16,11 +16,11 @@ public class RewardListenerAdapter implements AL {
     }
 
     @Override
-    public void l(AL evl) {
+    public void onSubEvent(ActionListener evl) {
     }
 
     @Override
-    public void a(A evt) {
+    public void onEvent(AdEvent evt) {
         // Null events are ignored before any field is read.
         if (evt == null) {
             return;
@@ -52,7 +52,7 @@ public class RewardListenerAdapter implements AL {
                 if (listener != null) {
                     // The event's own error is discarded, and a fixed error with code 103 is
                     // reported in its place.
-                    listener.onAdError(new AE(103, "VIDEO PLAY ERROR !"));
+                    listener.onAdError(new AdError(103, "VIDEO PLAY ERROR !"));
                 }
                 break;
             case 47:

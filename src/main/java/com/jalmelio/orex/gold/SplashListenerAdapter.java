@@ -1,13 +1,13 @@
 package com.jalmelio.orex.gold;
 
 import com.jalmelio.orex.open.SplashActionListener;
-import com.beldalin.ad.A;
-import com.beldalin.ad.AL;
+import com.beldalin.ad.AdEvent;
+import com.beldalin.ad.ActionListener;
 
 /**
  * Translates splash events into SplashActionListener callbacks.
  */
-public class SplashListenerAdapter implements AL {
+public class SplashListenerAdapter implements ActionListener {
     SplashActionListener listener;
 
     public SplashListenerAdapter(SplashActionListener listener) {
@@ -15,11 +15,11 @@ public class SplashListenerAdapter implements AL {
     }
 
     @Override
-    public void l(AL evl) {
+    public void onSubEvent(ActionListener evl) {
     }
 
     @Override
-    public void a(A evt) {
+    public void onEvent(AdEvent evt) {
         // Null events are ignored before any field is read.
         if (evt == null) {
             return;

@@ -2,11 +2,10 @@ package com.jalmelio.orex.nativeexpress;
 
 import android.content.Context;
 
-import com.beldalin.ad.AE;
 import com.beldalin.ad.AdEvent;
 import com.beldalin.ad.ErrorCodes;
-import com.beldalin.core.task.BTT;
-import com.beldalin.core.task.TL;
+import com.beldalin.task.ReportingTask;
+import com.beldalin.task.TaskListener;
 import com.beldalin.operob.o.Olog;
 import com.qq.e.ads.cfg.DownAPPConfirmPolicy;
 import com.qq.e.ads.cfg.MultiProcessFlag;
@@ -23,11 +22,11 @@ import java.util.List;
  * Loader for native express ads. Listener events are 30 click, 31 exposure, 32 render success and
  * 33 render fail.
  */
-public class FeedAdImpl extends BTT implements NativeExpressAD.NativeExpressADListener {
+public class FeedAdImpl extends ReportingTask implements NativeExpressAD.NativeExpressADListener {
     NativeExpressAD nativeAd;
     List<NativeExpressAdapter> adViews = new ArrayList<>();
     public static final String TYPE = "gdtmodloader";
-    public FeedAdImpl(Context c, TL tl) {
+    public FeedAdImpl(Context c, TaskListener tl) {
         super(c, tl);
 
     }
@@ -39,18 +38,18 @@ public class FeedAdImpl extends BTT implements NativeExpressAD.NativeExpressADLi
 
     @Override
     public void loadData(Object obj) {
-        // When ifd is false, only icd is cleared and no request is made.
-        if (!ifd) {
-            icd = false;
+        // When ready is false, only timedOut is cleared and no request is made.
+        if (!ready) {
+            timedOut = false;
         } else {
             // Runs before entity is read below.
             super.loadData(obj);
             MultiProcessFlag.setMultiProcess(ErrorCodes.enabled);
-            Olog.privateLog("PLATFORM 1 MODAD LOAD ----aid--->" + entity.params.pfa + " pid ==>" + entity.params.pfi);
+            Olog.privateLog("PLATFORM 1 MODAD LOAD ----aid--->" + entity.params.platformAppId + " pid ==>" + entity.params.platformId);
             // Created once with the first entity's ids. Later loads reuse it and only reapply the
             // download policy and video options.
             if (nativeAd == null)
-                nativeAd = new NativeExpressAD(mContext, new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), entity.params.pfa, entity.params.pfi, this);
+                nativeAd = new NativeExpressAD(mContext, new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), entity.params.platformAppId, entity.params.platformId, this);
             nativeAd.setDownAPPConfirmPolicy(DownAPPConfirmPolicy.NOConfirm);
             nativeAd.setVideoOption(new VideoOption.Builder()
                     .setAutoPlayMuted(true)
@@ -98,25 +97,25 @@ public class FeedAdImpl extends BTT implements NativeExpressAD.NativeExpressADLi
 
     @Override
     public void onADLoaded(List<NativeExpressADView> list) {
-        // A null or empty list still completes the load below: ifd is set and tcb may fire.
+        // A null or empty list still completes the load below: ready is set and onTaskComplete may fire.
         if (list != null && list.size() > 0) {
             Olog.openLog("PLATFORM 1 MODAD LOAD SUCCESS---->");
             for (NativeExpressADView a : list) {
                 NativeExpressAdapter adapter = new NativeExpressAdapter(entity.params, a);
                 adapter.setActionListener(aListener);
-                // Added to ds for delivery and to adViews so later click, exposure and render
+                // Added to data for delivery and to adViews so later click, exposure and render
                 // callbacks can find the adapter.
-                ds.add(adapter);
+                data.add(adapter);
                 adViews.add(adapter);
             }
         } else {
             Olog.openLog("PLATFORM 1 MODAD LOAD FAIL---->NULL");
         }
-        // The whole of ds is appended to ad, including entries already in ds before this load.
-        if (ds != null) ad.addAll(ds);
-        ifd = true;
-        // tcb is skipped while icd is true.
-        if (mListener != null && !icd) mListener.tcb(this);
+        // The whole of data is appended to destroyables, including entries already in data before this load.
+        if (data != null) destroyables.addAll(data);
+        ready = true;
+        // onTaskComplete is skipped while timedOut is true.
+        if (mListener != null && !timedOut) mListener.onTaskComplete(this);
     }
 
     @Override
@@ -126,11 +125,11 @@ public class FeedAdImpl extends BTT implements NativeExpressAD.NativeExpressADLi
     @Override
     public void onNoAD(AdError adError) {
         Olog.openLog("PLATFORM 1 MODAD LOAD ERROR---->" + adError.getErrorMsg());
-        // The error is kept in ce and the load completes through the same ifd and tcb path as
+        // The error is kept in error and the load completes through the same ready and onTaskComplete path as
         // onADLoaded.
-        ce = new AE(adError.getErrorCode(), adError.getErrorMsg());
-        ifd = true;
-        if (mListener != null && !icd) mListener.tcb(this);
+        error = new com.beldalin.core.ad.AdError(adError.getErrorCode(), adError.getErrorMsg());
+        ready = true;
+        if (mListener != null && !timedOut) mListener.onTaskComplete(this);
     }
 
     @Override

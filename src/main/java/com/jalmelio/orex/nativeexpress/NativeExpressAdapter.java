@@ -5,19 +5,19 @@ import android.view.View;
 
 import com.jalmelio.orex.open.GoldMod;
 import com.beldalin.ad.AdEvent;
-import com.beldalin.core.model.BE;
-import com.beldalin.core.model.BP;
+import com.beldalin.ad.AdEntity;
+import com.beldalin.ad.AdParams;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.comm.util.AdError;
 
 /**
- * Wraps one NativeExpressADView as a BE. It is the view's media listener, so video events 34
+ * Wraps one NativeExpressADView as an AdEntity. It is the view's media listener, so video events 34
  * pause, 35 start, 36 complete and 37 error reach the listener.
  */
-public class NativeExpressAdapter extends BE implements NativeExpressMediaListener,GoldMod {
+public class NativeExpressAdapter extends AdEntity implements NativeExpressMediaListener,GoldMod {
     NativeExpressADView adView;
-    public NativeExpressAdapter(BP params, NativeExpressADView nativeExpressADView) {
+    public NativeExpressAdapter(AdParams params, NativeExpressADView nativeExpressADView) {
         super(params);
         this.adView = nativeExpressADView;
         // nativeExpressADView must be non-null, because setMediaListener is called on it here.

@@ -3,10 +3,10 @@ package com.jalmelio.orex.open;
 import android.content.Context;
 
 import com.jalmelio.orex.gold.engine.EngineLoader;
-import com.beldalin.task.BT;
-import com.beldalin.task.TL;
-import com.beldalin.ad.AE;
-import com.beldalin.ad.B;
+import com.beldalin.task.BaseTask;
+import com.beldalin.task.TaskListener;
+import com.beldalin.core.ad.AdError;
+import com.beldalin.ad.Destroyable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,9 +37,9 @@ public class GoldEngineFactory {
         // The loader and its callback are created once and reused; the context is captured only on
         // the first load.
         if (mLoader == null) {
-            mLoader = new EngineLoader(mContext, new TL() {
+            mLoader = new EngineLoader(mContext, new TaskListener() {
                 @Override
-                public void tcb(BT bt) {
+                public void onTaskComplete(BaseTask bt) {
                     if (bt == null) {
                         return;
                     }
@@ -50,7 +50,7 @@ public class GoldEngineFactory {
                         // Items that are not GoldEngine are dropped, so a non-empty result can
                         // still yield an empty list on the success path.
                         List<GoldEngine> ells = new ArrayList<>();
-                        for (B d : bt.getData()) {
+                        for (Destroyable d : bt.getData()) {
                             if (d instanceof GoldEngine) {
                                 ells.add((GoldEngine) d);
                             }
@@ -61,9 +61,9 @@ public class GoldEngineFactory {
                         }
                     } else {
                         if (mListener != null) {
-                            // A null error from the task is replaced with a default AE so
+                            // A null error from the task is replaced with a default AdError so
                             // listeners never receive null.
-                            mListener.loadFail(bt.getError() == null ? new AE() : bt.getError());
+                            mListener.loadFail(bt.getError() == null ? new AdError() : bt.getError());
                         }
                     }
                 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.jalmelio.orex.gold.GoldNativeListenerAdapter;
 import com.jalmelio.orex.gold.loader.GoldLoader;
-import com.beldalin.task.BT;
-import com.beldalin.task.TL;
-import com.beldalin.ad.AE;
-import com.beldalin.ad.B;
+import com.beldalin.task.BaseTask;
+import com.beldalin.task.TaskListener;
+import com.beldalin.core.ad.AdError;
+import com.beldalin.ad.Destroyable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public class GoldFactory {
     /**
      * Stays null when the context is null, which turns load and onDestroy into no-ops.
      */
-    BT mTask;
+    BaseTask mTask;
 
     GoldListenerlv2 mListener;
 
@@ -33,9 +33,9 @@ public class GoldFactory {
         mContext = context;
         // The callback reads mListener at delivery time, so it reports to whichever listener was
         // set by the latest load.
-        mTask = new GoldLoader(context, "n", new TL() {
+        mTask = new GoldLoader(context, "n", new TaskListener() {
             @Override
-            public void tcb(BT bt) {
+            public void onTaskComplete(BaseTask bt) {
                 if (bt == null) {
                     return;
                 }
@@ -46,7 +46,7 @@ public class GoldFactory {
                     // Only GoldNativelv2 items are kept; other items are dropped, so the delivered
                     // list may be empty.
                     List<GoldNativelv2> ells = new ArrayList<>();
-                    for (B d : bt.getData()) {
+                    for (Destroyable d : bt.getData()) {
                         if (d instanceof GoldNativelv2) {
                             ells.add((GoldNativelv2) d);
                         }
@@ -57,9 +57,9 @@ public class GoldFactory {
                     }
                 } else {
                     if (mListener != null) {
-                        // A missing error is replaced with a default AE so loadFail never gets
+                        // A missing error is replaced with a default AdError so loadFail never gets
                         // null.
-                        mListener.loadFail(bt.getError() == null ? new AE() : bt.getError());
+                        mListener.loadFail(bt.getError() == null ? new AdError() : bt.getError());
                     }
                 }
             }

@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.jalmelio.orex.gold.GoldFeedListenerAdapter;
 import com.jalmelio.orex.gold.module.feed.FeedLoader;
-import com.beldalin.task.BT;
-import com.beldalin.task.TL;
-import com.beldalin.ad.AE;
-import com.beldalin.ad.B;
+import com.beldalin.task.BaseTask;
+import com.beldalin.task.TaskListener;
+import com.beldalin.core.ad.AdError;
+import com.beldalin.ad.Destroyable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public class GoldFeedFactory {
     /**
      * Null when constructed with a null context; load and onDestroy then do nothing.
      */
-    BT mTask;
+    BaseTask mTask;
 
     GoldFeedListener mListener;
 
@@ -33,9 +33,9 @@ public class GoldFeedFactory {
         mContext = context;
         // The context is cast to Activity, so passing any other non-null Context throws
         // ClassCastException here.
-        mTask = new FeedLoader((Activity) context, "sv", new TL() {
+        mTask = new FeedLoader((Activity) context, "sv", new TaskListener() {
             @Override
-            public void tcb(BT bt) {
+            public void onTaskComplete(BaseTask bt) {
                 if (bt == null) {
                     return;
                 }
@@ -45,7 +45,7 @@ public class GoldFeedFactory {
                 if (bt.getData() != null && bt.getData().size() > 0) {
                     // Non-GoldFeed items are filtered out; success may deliver an empty list.
                     List<GoldFeed> ells = new ArrayList<>();
-                    for (B d : bt.getData()) {
+                    for (Destroyable d : bt.getData()) {
                         if (d instanceof GoldFeed) {
                             ells.add((GoldFeed) d);
                         }
@@ -56,8 +56,8 @@ public class GoldFeedFactory {
                     }
                 } else {
                     if (mListener != null) {
-                        // Falls back to a default AE when the task reports no error.
-                        mListener.loadFail(bt.getError() == null ? new AE() : bt.getError());
+                        // Falls back to a default AdError when the task reports no error.
+                        mListener.loadFail(bt.getError() == null ? new AdError() : bt.getError());
                     }
                 }
             }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.jalmelio.orex.gold.ModListenerAdapter;
 import com.jalmelio.orex.gold.module.templet.ModLoader;
-import com.beldalin.task.BT;
-import com.beldalin.task.TL;
-import com.beldalin.ad.AE;
-import com.beldalin.ad.B;
+import com.beldalin.task.BaseTask;
+import com.beldalin.task.TaskListener;
+import com.beldalin.core.ad.AdError;
+import com.beldalin.ad.Destroyable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +36,9 @@ public class GoldModFactory {
         if (mLoader == null) {
             // The adapter and callback capture the first listener; listeners passed to later loads
             // are ignored.
-            mLoader = new ModLoader(mContext, new ModListenerAdapter(listener), new TL() {
+            mLoader = new ModLoader(mContext, new ModListenerAdapter(listener), new TaskListener() {
                 @Override
-                public void tcb(BT bt) {
+                public void onTaskComplete(BaseTask bt) {
                     if (bt == null) {
                         return;
                     }
@@ -48,7 +48,7 @@ public class GoldModFactory {
                     if (bt.getData() != null && bt.getData().size() > 0) {
                         // Only GoldMod items pass, so success can carry an empty list.
                         List<GoldMod> ells = new ArrayList<>();
-                        for (B d : bt.getData()) {
+                        for (Destroyable d : bt.getData()) {
                             if (d instanceof GoldMod) {
                                 ells.add((GoldMod) d);
                             }
@@ -59,8 +59,8 @@ public class GoldModFactory {
                         }
                     } else {
                         if (listener != null) {
-                            // A null task error becomes a default AE.
-                            listener.loadFail(bt.getError() == null ? new AE() : bt.getError());
+                            // A null task error becomes a default AdError.
+                            listener.loadFail(bt.getError() == null ? new AdError() : bt.getError());
                         }
                     }
                 }

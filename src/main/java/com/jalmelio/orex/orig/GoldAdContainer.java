@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.beldalin.c.visibility.VisibilityChecker;
+import com.beldalin.core.track.VisibilityChecker;
 
 public class GoldAdContainer extends FrameLayout {
 
@@ -41,7 +41,7 @@ public class GoldAdContainer extends FrameLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (visibilityTracker != null) {
-            visibilityTracker.stop();
+            visibilityTracker.stopCheck();
         }
     }
 
@@ -50,7 +50,7 @@ public class GoldAdContainer extends FrameLayout {
     public void onScreenStateChanged(int screenState) {
         super.onScreenStateChanged(screenState);
         if (visibilityTracker != null) {
-            visibilityTracker.onScreenStateChanged(screenState == View.SCREEN_STATE_ON);
+            visibilityTracker.setScreenOn(screenState == View.SCREEN_STATE_ON);
         }
     }
 
@@ -59,7 +59,7 @@ public class GoldAdContainer extends FrameLayout {
     protected void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
         if (visibilityTracker != null) {
-            visibilityTracker.onViewVisibilityChanged(visibility == View.VISIBLE);
+            visibilityTracker.setViewVisible(visibility == View.VISIBLE);
         }
     }
 
@@ -67,14 +67,14 @@ public class GoldAdContainer extends FrameLayout {
     protected void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
         if (visibilityTracker != null) {
-            visibilityTracker.onWindowVisibilityChanged(visibility == View.VISIBLE);
+            visibilityTracker.setWindowVisible(visibility == View.VISIBLE);
         }
     }
 
     public void setVisibleChangeListener(VisibilityChecker.VisibilityCallback visibleChangeListener) {
         visibilityTracker = new VisibilityChecker(this, visibleChangeListener);
         if (visibilityTracker != null) {
-            visibilityTracker.start();
+            visibilityTracker.startCheck();
         }
     }
 

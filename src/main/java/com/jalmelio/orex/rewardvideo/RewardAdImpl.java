@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
 
-import com.beldalin.core.model.AL;
-import com.beldalin.core.model.BE;
-import com.beldalin.core.model.BM;
+import com.beldalin.ad.ActionListener;
+import com.beldalin.ad.AdEntity;
+import com.beldalin.ad.AdManager;
 import com.beldalin.ad.ErrorCodes;
-import com.beldalin.core.model.FE;
+import com.beldalin.ad.FillReport;
 import com.beldalin.operob.o.Olog;
 import com.qq.e.ads.cfg.MultiProcessFlag;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
@@ -20,15 +20,15 @@ import org.json.JSONObject;
  * Adapter around one RewardVideoAD. showAd only shows after onADLoad in RewardVideoListener has
  * set loaded to true.
  */
-public class RewardAdImpl implements BM {
-    FE adRequest;
+public class RewardAdImpl implements AdManager {
+    FillReport adRequest;
     Context context;
-    BE adData;
-    AL actionListener;
+    AdEntity adData;
+    ActionListener actionListener;
     RewardVideoAD rewardVideoAd;
     boolean loaded = false;
 
-    public RewardAdImpl(Activity activity, BE adData) {
+    public RewardAdImpl(Activity activity, AdEntity adData) {
         this.context = activity;
         this.adData = adData;
         MultiProcessFlag.setMultiProcess(ErrorCodes.enabled);
@@ -40,24 +40,24 @@ public class RewardAdImpl implements BM {
         // Reset on every load, so showAd refuses the previous ad until this load's onADLoad
         // arrives.
         loaded = false;
-        Olog.privateLog("PLATFORM 1 REWARDAD LOAD ----aid--->" + adData.params.pfa + " pid ==>" + adData.params.pfi);
-        // A new FE per load, so the timeout and listener results are posted for the latest
+        Olog.privateLog("PLATFORM 1 REWARDAD LOAD ----aid--->" + adData.params.platformAppId + " pid ==>" + adData.params.platformId);
+        // A new FillReport per load, so the timeout and listener results are posted for the latest
         // request.
-        adRequest = new FE(null, adData.params, "");
+        adRequest = new FillReport(null, adData.params, "");
         // Built on the first load and reused after that. Later loads call loadAD on the same
         // instance.
         if (rewardVideoAd == null)
-            rewardVideoAd = new RewardVideoAD(context, adData.params.pfa, adData.params.pfi, new RewardVideoListener(RewardAdImpl.this));
+            rewardVideoAd = new RewardVideoAD(context, adData.params.platformAppId, adData.params.platformId, new RewardVideoListener(RewardAdImpl.this));
         rewardVideoAd.loadAD();
     }
 
     @Override
-    public void setActionListener(AL l) {
+    public void setActionListener(ActionListener l) {
         this.actionListener = l;
     }
 
     @Override
-    public void setSubActionListener(AL l) {
+    public void setSubActionListener(ActionListener l) {
         // Forwarded only through the main listener. Call setActionListener first, or the
         // sub-listener is dropped.
         if (this.actionListener != null) this.actionListener.onSubEvent(l);

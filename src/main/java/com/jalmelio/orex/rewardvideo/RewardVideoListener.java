@@ -2,7 +2,6 @@ package com.jalmelio.orex.rewardvideo;
 
 import android.view.View;
 
-import com.beldalin.ad.AE;
 import com.beldalin.ad.AdEvent;
 import com.beldalin.operob.o.Olog;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
@@ -81,7 +80,7 @@ class RewardVideoListener implements RewardVideoADListener {
         // loaded is left as loadAd set it, false, so showAd refuses after an error.
         Olog.openLog("PLATFORM 1 REWARDAD ERROR---->" + adError.getErrorMsg());
         if (adapter.actionListener != null)
-            adapter.actionListener.onEvent(new AdEvent().setType(41).setData(adapter.adData).setError(new AE(adError.getErrorCode(), adError.getErrorMsg())));
+            adapter.actionListener.onEvent(new AdEvent().setType(41).setData(adapter.adData).setError(new com.beldalin.core.ad.AdError(adError.getErrorCode(), adError.getErrorMsg())));
         JSONObject errJSON = new JSONObject();
         try {
             errJSON.put("num", 0);

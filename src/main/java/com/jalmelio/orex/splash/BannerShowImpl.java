@@ -6,12 +6,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.beldalin.ad.AE;
-import com.beldalin.core.model.AL;
+import com.beldalin.ad.ActionListener;
 import com.beldalin.ad.AdEvent;
-import com.beldalin.core.model.BE;
+import com.beldalin.ad.AdEntity;
 import com.beldalin.ad.ErrorCodes;
-import com.beldalin.core.model.FE;
+import com.beldalin.ad.FillReport;
 import com.beldalin.operob.o.Olog;
 import com.qq.e.ads.cfg.MultiProcessFlag;
 import com.qq.e.ads.splash.SplashAD;
@@ -27,21 +26,21 @@ import org.json.JSONObject;
  * tick.
  */
 public class BannerShowImpl implements SplashADListener {
-    FE adRequest;
+    FillReport adRequest;
     Context context;
-    BE adData;
-    AL actionListener;
+    AdEntity adData;
+    ActionListener actionListener;
     ViewGroup container;
     View skipView;
 
 
-    public BannerShowImpl(Activity act, BE ad, ViewGroup container, View skipView, AL l) {
+    public BannerShowImpl(Activity act, AdEntity ad, ViewGroup container, View skipView, ActionListener l) {
         // With no ad, no container or empty ids, no request is made and no event is ever sent, so
         // the caller gets no error callback.
-        if (ad == null || container == null || TextUtils.isEmpty(ad.params.pfa) || TextUtils.isEmpty(ad.params.pfi)) {
+        if (ad == null || container == null || TextUtils.isEmpty(ad.params.platformAppId) || TextUtils.isEmpty(ad.params.platformId)) {
             return;
         }
-        Olog.privateLog("PLATFORM 1 SPLASHAD LOAD ----aid--->" + ad.params.pfa + " pid ==>" + ad.params.pfi);
+        Olog.privateLog("PLATFORM 1 SPLASHAD LOAD ----aid--->" + ad.params.platformAppId + " pid ==>" + ad.params.platformId);
         this.adData = ad;
         this.context = act;
         this.container = container;
@@ -50,8 +49,8 @@ public class BannerShowImpl implements SplashADListener {
         // Assigned before SplashAD is created, so callbacks raised from then on can reach it.
         this.actionListener = l;
         MultiProcessFlag.setMultiProcess(ErrorCodes.enabled);
-        adRequest = new FE(null, adData.params, "");
-        new SplashAD(act, container, skipView, adData.params.pfa, adData.params.pfi, this, 0);
+        adRequest = new FillReport(null, adData.params, "");
+        new SplashAD(act, container, skipView, adData.params.platformAppId, adData.params.platformId, this, 0);
 
     }
 
@@ -97,7 +96,7 @@ public class BannerShowImpl implements SplashADListener {
     public void onNoAD(AdError error) {
         Olog.openLog("PLATFORM 1 SPLASHAD LOAD ERROR---->" + error.getErrorMsg());
         // The error event carries only the AdError code and message, with no ad data.
-        if (actionListener != null) actionListener.onEvent(new AdEvent().setType(11).setError(new AE(error.getErrorCode(), error.getErrorMsg())));
+        if (actionListener != null) actionListener.onEvent(new AdEvent().setType(11).setError(new com.beldalin.core.ad.AdError(error.getErrorCode(), error.getErrorMsg())));
         JSONObject errJSON = new JSONObject();
         try {
             errJSON.put("num", 0);

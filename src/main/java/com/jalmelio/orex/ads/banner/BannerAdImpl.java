@@ -3,7 +3,6 @@ package com.jalmelio.orex.ads.banner;
 import android.app.Activity;
 import android.view.View;
 
-import com.beldalin.ad.AE;
 import com.beldalin.ad.ActionListener;
 import com.beldalin.ad.AdEntity;
 import com.beldalin.ad.AdEvent;
@@ -118,7 +117,7 @@ public class BannerAdImpl implements AdView, UnifiedBannerADListener {
         Olog.openLog("PLATFORM 1 BANNERAD LOAD FAIL---->" + adError.getErrorMsg());
         ActionListener actionListener = this.actionListener;
         if (actionListener != null) {
-            actionListener.onEvent(new AdEvent().setType(21).setError(new AE(adError.getErrorCode(), adError.getErrorMsg())));
+            actionListener.onEvent(new AdEvent().setType(21).setError(new com.beldalin.core.ad.AdError(adError.getErrorCode(), adError.getErrorMsg())));
         }
         // The failure body looks like {"num":0,"err":"<SDK message>"}. Nothing is posted until
         // refreshView has created trackInfo.

@@ -3,7 +3,6 @@ package com.jalmelio.orex.ads.interstitial;
 import android.view.View;
 
 import com.beldalin.ad.AdEvent;
-import com.beldalin.ad.AE;
 import com.beldalin.operob.o.Olog;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
@@ -45,7 +44,7 @@ class InterstitialListener implements UnifiedInterstitialADListener {
     public void onNoAD(AdError adError) {
         Olog.openLog("PLATFORM 1 INTERAD LOAD FAIL---->" + adError.getErrorMsg());
         if (this.interAd.actionListener != null) {
-            this.interAd.actionListener.onEvent(new AdEvent().setType(62).setData(this.interAd.adData).setError(new AE(adError.getErrorCode(), adError.getErrorMsg())));
+            this.interAd.actionListener.onEvent(new AdEvent().setType(62).setData(this.interAd.adData).setError(new com.beldalin.core.ad.AdError(adError.getErrorCode(), adError.getErrorMsg())));
         }
         // The failure body looks like {"num":0,"err":"<SDK message>"}.
         JSONObject json = new JSONObject();

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.beldalin.task.ReportingTask;
 import com.beldalin.task.TaskListener;
-import com.beldalin.ad.AE;
 import com.beldalin.ad.AdEntity;
 import com.beldalin.ad.ErrorCodes;
 import com.beldalin.operob.o.Olog;
@@ -25,7 +24,7 @@ public class SplashAdImpl extends ReportingTask implements NativeAD.NativeAdList
 
     public SplashAdImpl(Context context, TaskListener listener) {
         super(context, listener);
-        this.to = 5000;
+        this.timeout = 5000;
     }
 
     @Override // com.beldalin.task.ReportingTask
@@ -35,9 +34,9 @@ public class SplashAdImpl extends ReportingTask implements NativeAD.NativeAdList
 
     @Override // com.beldalin.task.ReportingTask
     public void loadData(Object params) {
-        // When ifd is false, icd is cleared and no request is sent.
-        if (!this.ifd) {
-            this.icd = false;
+        // When ready is false, timedOut is cleared and no request is sent.
+        if (!this.ready) {
+            this.timedOut = false;
             return;
         }
         super.loadData(params);
@@ -76,15 +75,15 @@ public class SplashAdImpl extends ReportingTask implements NativeAD.NativeAdList
                 }
                 AdEntity data = new NativeAdImpl(this.entity.params, list.get(j));
                 data.setActionListener(this.aListener);
-                this.ds.add(data);
+                this.data.add(data);
             }
         } else {
             Olog.openLog("PLATFORM 1 NATIVEAD LOAD FAIL=====> NULL");
         }
-        // A null or empty list still completes, without setting ce. Completion fires only while
-        // icd is false.
-        this.ifd = true;
-        if (this.mListener != null && !this.icd) {
+        // A null or empty list still completes, without setting error. Completion fires only while
+        // timedOut is false.
+        this.ready = true;
+        if (this.mListener != null && !this.timedOut) {
             this.mListener.onTaskComplete(this);
         }
     }
@@ -96,10 +95,10 @@ public class SplashAdImpl extends ReportingTask implements NativeAD.NativeAdList
     @Override // com.qq.e.ads.nativ.NativeAD.NativeAdListener
     public void onNoAD(AdError adError) {
         Olog.openLog("PLATFORM 1 NATIVEAD LOAD FAIL=====>" + adError.getErrorMsg());
-        // A no-fill differs from an empty list: it sets ce before completing.
-        this.ce = new AE(adError.getErrorCode(), adError.getErrorMsg());
-        this.ifd = true;
-        if (this.mListener != null && !this.icd) {
+        // A no-fill differs from an empty list: it sets error before completing.
+        this.error = new com.beldalin.core.ad.AdError(adError.getErrorCode(), adError.getErrorMsg());
+        this.ready = true;
+        if (this.mListener != null && !this.timedOut) {
             this.mListener.onTaskComplete(this);
         }
     }

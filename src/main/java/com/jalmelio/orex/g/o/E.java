@@ -12,24 +12,24 @@ import com.jalmelio.orex.g.c.SplashAdImpl;
 import com.jalmelio.orex.g.d.RewardAdImpl;
 import com.jalmelio.orex.g.e.BannerShowImpl;
 import com.jalmelio.orex.g.f.FeedAdImpl;
-import com.beldalin.task.BT;
-import com.beldalin.task.TL;
-import com.beldalin.ad.AL;
-import com.beldalin.ad.BE;
-import com.beldalin.ad.BM;
-import com.beldalin.ad.BP;
-import com.beldalin.ad.BVH;
+import com.beldalin.task.BaseTask;
+import com.beldalin.task.TaskListener;
+import com.beldalin.ad.ActionListener;
+import com.beldalin.ad.AdEntity;
+import com.beldalin.ad.AdManager;
+import com.beldalin.ad.AdParams;
+import com.beldalin.ad.AdView;
 
 /**
  * Static factory that maps short method names to the concrete ad implementations, so callers only
- * see the BE, BM, BT and BVH types.
+ * see the AdEntity, AdManager, BaseTask and AdView types.
  */
 public class E {
 
     /**
      * Wraps the given parameters in a native ad entity.
      */
-    public static BE n(BP params) {
+    public static AdEntity n(AdParams params) {
         return new NativeAdImpl(params);
     }
 
@@ -37,7 +37,7 @@ public class E {
      * Creates the banner display object for its side effects; the instance is not kept or
      * returned.
      */
-    public static void s(Activity activity, BE nativeAd, ViewGroup container, View adView, AL listener) {
+    public static void s(Activity activity, AdEntity nativeAd, ViewGroup container, View adView, ActionListener listener) {
         new BannerShowImpl(activity, nativeAd, container, adView, listener);
     }
     
@@ -50,32 +50,32 @@ public class E {
     /**
      * Returns a splash task that reports to the given listener.
      */
-    public static BT n(Context activity, TL listener) {
+    public static BaseTask n(Context activity, TaskListener listener) {
         return new SplashAdImpl(activity, listener);
     }
 
     /**
      * Builds an interstitial around a native ad entity that has already been created.
      */
-    public static BM i(Activity activity, BE nativeAd) {
+    public static AdManager i(Activity activity, AdEntity nativeAd) {
         return new InterAdImpl(activity, nativeAd);
     }
 
     /**
      * Builds a rewarded ad around a native ad entity that has already been created.
      */
-    public static BM r(Activity activity, BE nativeAd) {
+    public static AdManager r(Activity activity, AdEntity nativeAd) {
         return new RewardAdImpl(activity, nativeAd);
     }
 
-    public static BVH b(Activity activity) {
+    public static AdView b(Activity activity) {
         return new BannerAdImpl(activity);
     }
 
     /**
      * Has the same signature as the splash factory but returns a feed task instead.
      */
-    public static BT t(Context activity, TL listener) {
+    public static BaseTask t(Context activity, TaskListener listener) {
         return new FeedAdImpl(activity, listener);
     }
 }

@@ -6,17 +6,17 @@ import android.os.Handler;
 
 import com.jalmelio.orex.gold.GoldMine2;
 import com.jalmelio.orex.gold.loader.ad.AdTask;
-import com.beldalin.task.BNT;
-import com.beldalin.task.BT;
-import com.beldalin.task.TL;
-import com.beldalin.ad.BE;
+import com.beldalin.task.StringDataTask;
+import com.beldalin.task.BaseTask;
+import com.beldalin.task.TaskListener;
+import com.beldalin.ad.AdEntity;
 import com.beldalin.operob.o.Olog;
 import com.beldalin.operob.o.Reflect;
 
 import java.util.List;
 
 //先加载原生广告列表，再按需加载各RTB平台的数据，最后把数据拼接起来，用于返回
-public class GoldLoader extends BNT implements TL{
+public class GoldLoader extends StringDataTask implements TaskListener{
 	
 	Handler handler;
 	/**
@@ -29,69 +29,69 @@ public class GoldLoader extends BNT implements TL{
 	final String typeTt = "tt";
 	final String typeAde = "ade";
 	
-	public GoldLoader(Context context,String response,TL listener){
+	public GoldLoader(Context context,String response,TaskListener listener){
 		super(context,listener);
 		handler = new GoldHandler(this);
 		// The default timeout is 3000 ms; loadPlatform raises it to the longest platform timeout.
-		to = 3000;
-		t = response;
+		timeout = 3000;
+		tag = response;
 		if(context instanceof Activity){
 			GoldMine2.requestPermissions((Activity)context);
 		}
 	}
 
-	private void loadPlatform(BE entity){
-		BT newTask = null;
-		// Only entries with s == 1 are loaded, using pft 1 for ade and pft 6 for tt; an existing
+	private void loadPlatform(AdEntity entity){
+		BaseTask newTask = null;
+		// Only entries with slot == 1 are loaded, using platformType 1 for ade and 6 for tt; an existing
 		// task of that type is reused.
-		if(entity.p.s == 1){//只加载RTB数据
-			if(entity.p.pft == 1){
-				newTask = ts.get(typeAde);
+		if(entity.params.slot == 1){//只加载RTB数据
+			if(entity.params.platformType == 1){
+				newTask = subTasks.get(typeAde);
 				if(newTask == null){
-					newTask = (BT) Reflect.invokeNoException("com.jalmelio.orex.g.o.E",null,
-							"n",new Class[]{Context.class,TL.class},mContext,this);
+					newTask = (BaseTask) Reflect.invokeNoException("com.jalmelio.orex.g.o.E",null,
+							"n",new Class[]{Context.class,TaskListener.class},mContext,this);
 				}
-			}else if(entity.p.pft == 6){
-				newTask = ts.get(typeTt);
+			}else if(entity.params.platformType == 6){
+				newTask = subTasks.get(typeTt);
 				if(newTask == null){
-					newTask = (BT) Reflect.invokeNoException("com.jalmelio.orex.t.o.E",null,
-							"n",new Class[]{Context.class,TL.class},mContext,this);
+					newTask = (BaseTask) Reflect.invokeNoException("com.jalmelio.orex.t.o.E",null,
+							"n",new Class[]{Context.class,TaskListener.class},mContext,this);
 				}
 			}
 		}
 		
-		// An unknown pft, or a reflective load that returns null, skips this entry.
+		// An unknown platformType, or a reflective load that returns null, skips this entry.
 		if(newTask == null) return;
 		
 		newTask.setActionListener(aListener);
 		
-		ts.put(newTask.getType(), newTask);
+		subTasks.put(newTask.getType(), newTask);
 		
 		Olog.privateLog("GOLDLOADER LOAD PLATFORM====>"+newTask.getType());
 		
-		if(newTask.getTimeout() > to){
-			to = newTask.getTimeout();
+		if(newTask.getTimeout() > timeout){
+			timeout = newTask.getTimeout();
 		}
 		
-		// The timeout is re-armed only when isIfd is already true at this point, using the
-		// possibly raised value of to.
-		if(newTask.isIfd()){
+		// The timeout is re-armed only when isReady is already true at this point, using the
+		// possibly raised value of timeout.
+		if(newTask.isReady()){
 			newTask.loadData(entity);
 			
 			if(handler != null){
 				handler.removeMessages(msgTimeout);
-				handler.sendEmptyMessageDelayed(msgTimeout, to);
+				handler.sendEmptyMessageDelayed(msgTimeout, timeout);
 			}
 		}
 	}
 	
 	//收到原生广告列表后，对需要RTB请求的数据进行循环处理
 	final void dispatchEntities(){
-		BT task = ts.get("mxad");
+		BaseTask task = subTasks.get("mxad");
 		if(task != null){
-			List<BE> en = task.getEntities();
+			List<AdEntity> en = task.getEntities();
 			for(int i = 0;i < en.size();i ++){
-				if(en.get(i).p.s == 1){//发送RTB请求
+				if(en.get(i).params.slot == 1){//发送RTB请求
 					loadPlatform(en.get(i));
 				}
 			}
@@ -99,8 +99,8 @@ public class GoldLoader extends BNT implements TL{
 	}
 	
 	final void closeTasks(){
-		for(String key: ts.keySet()){
-			BT task = ts.get(key);
+		for(String key: subTasks.keySet()){
+			BaseTask task = subTasks.get(key);
 			if(task != null){
 				task.closeTask();
 			}
@@ -108,9 +108,9 @@ public class GoldLoader extends BNT implements TL{
 	}
 	
 	private boolean allPlatformsReady(){
-		for(String key: ts.keySet()){
-			BT task = ts.get(key);
-			if(task != null && !task.isIfd()){
+		for(String key: subTasks.keySet()){
+			BaseTask task = subTasks.get(key);
+			if(task != null && !task.isReady()){
 				return false;
 			}
 		}
@@ -126,44 +126,44 @@ public class GoldLoader extends BNT implements TL{
 		//orig收到列表后，获取各个RTB平台的广告列表，然后集合到一起，返回
 		try{
 			//原声列表加入到返回值中
-			BT task = ts.get("mxad");
+			BaseTask task = subTasks.get("mxad");
 			if(task == null) return;
 			
-			List<BE> en = task.getEntities();
+			List<AdEntity> en = task.getEntities();
 			if(en != null){
 				if(en.size() < 1){
 					//数据列表无数据
-					ce = task.getError();
+					error = task.getError();
 				}
 				//重新检查每一条数据
 				for(int i = 0;i < en.size();i ++){
-					// s == 0 entries are passed through as they are; s == 1 entries are replaced
+					// slot == 0 entries are passed through as they are; slot == 1 entries are replaced
 					// by the whole entity list of their platform task.
-					if(en.get(i).p.s == 0){//普通列表
+					if(en.get(i).params.slot == 0){//普通列表
 						en.get(i).setActionListener(aListener);
-						ds.add(en.get(i));
+						data.add(en.get(i));
 					}else{
 						String taskType = "";
-						if(en.get(i).p.pft == 1){
+						if(en.get(i).params.platformType == 1){
 							taskType = typeAde;
-						}else if(en.get(i).p.pft == 6){
+						}else if(en.get(i).params.platformType == 6){
 							taskType = typeTt;
 						}
 
-						task = ts.get(taskType);
+						task = subTasks.get(taskType);
 						if(task == null){
 							//RTB平台加载任务，未初始化
 							continue;
 						}
-						List<BE> list = task.getEntities();
+						List<AdEntity> list = task.getEntities();
 						if(list != null && list.size() >= 1){
-							ds.addAll(list);
+							data.addAll(list);
 							// Clearing here stops a second RTB entry of the same platform from
 							// adding the same data again.
 							task.clearData();	//取完数据后，清空RTB平台临时数据
 						}else{
 							//数据列表无数据
-							ce = task.getError();
+							error = task.getError();
 						}
 
 					}
@@ -173,9 +173,9 @@ public class GoldLoader extends BNT implements TL{
 			e.printStackTrace();
 		}
 
-		ifd = true;
+		ready = true;
 		
-		Olog.openLog("GOLDLOADER FINAL RETURN====>"+ds.size());
+		Olog.openLog("GOLDLOADER FINAL RETURN====>"+data.size());
 		
         if(handler != null){
             // Removing every pending message stops a later timeout or finish from delivering the
@@ -183,9 +183,9 @@ public class GoldLoader extends BNT implements TL{
             handler.removeCallbacksAndMessages(null);
         }
 		
-		// The listener is called only if the loader was not cancelled (icd).
-		if(mListener != null && !icd){
-			mListener.tcb(this);
+		// The listener is called only if the loader was not cancelled (timedOut).
+		if(mListener != null && !timedOut){
+			mListener.onTaskComplete(this);
 		}
 	}
 	
@@ -196,17 +196,17 @@ public class GoldLoader extends BNT implements TL{
 	
 	@Override
 	public void loadData(Object obj) {
-		// When ifd is false, loadData only resets icd and returns without loading.
-		if(!ifd){
-			icd = false;
+		// When ready is false, loadData only resets timedOut and returns without loading.
+		if(!ready){
+			timedOut = false;
 			return;
 		}
 		super.loadData(obj);
 		
-		BT task = ts.get("mxad");
+		BaseTask task = subTasks.get("mxad");
 		if(task == null){
-			task = new AdTask(mContext,t,this);
-			ts.put(task.getType(), task);
+			task = new AdTask(mContext,tag,this);
+			subTasks.put(task.getType(), task);
 		}
 
 		if(task != null){
@@ -215,13 +215,13 @@ public class GoldLoader extends BNT implements TL{
 		
 		if(handler != null){
 			handler.removeMessages(msgTimeout);
-			// The first timeout uses the native task's own timeout, not to.
+			// The first timeout uses the native task's own timeout, not timeout.
 			handler.sendEmptyMessageDelayed(msgTimeout, task.getTimeout());
 		}
 	}
 
 	@Override
-	public void tcb(BT task) {
+	public void onTaskComplete(BaseTask task) {
 		if(task == null) return;
 		// Each task is closed as soon as it reports.
 		task.closeTask();

@@ -4,23 +4,23 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.jalmelio.orex.gold.loader.ad.AdTask;
-import com.beldalin.task.BNT;
-import com.beldalin.task.BT;
-import com.beldalin.task.TL;
+import com.beldalin.task.StringDataTask;
+import com.beldalin.task.BaseTask;
+import com.beldalin.task.TaskListener;
 import com.beldalin.operob.o.Olog;
 
 //开屏数据加载器
-public class SplashLoader extends BNT implements TL{
+public class SplashLoader extends StringDataTask implements TaskListener{
 	
 	Handler handler;
 	final int msgSplash = 1031;
 	
-	public SplashLoader(Context context,String response,TL listener){
+	public SplashLoader(Context context,String response,TaskListener listener){
 		super(context,listener);
 		handler = new SplashHandler(this);
-		// t holds the response passed on to AdTask.
-		to = 3000;
-		t = response;
+		// tag holds the response passed on to AdTask.
+		timeout = 3000;
+		tag = response;
 	}
 
 	/**
@@ -31,36 +31,36 @@ public class SplashLoader extends BNT implements TL{
 	
 	public void finishLoading() {
 		//检查原生加载是否成功
-		for(String key: ts.keySet()){
-			BT task = ts.get(key);
-			// Every task in ts is assumed non-null here.
+		for(String key: subTasks.keySet()){
+			BaseTask task = subTasks.get(key);
+			// Every task in subTasks is assumed non-null here.
 			if(task.getData() != null){
 				if(task.getData().size() < 1){
 					//数据列表无数据
-					ce = task.getError();
+					error = task.getError();
 				}
 				for(int i = 0;i < task.getData().size();i ++){
-					ds.add(task.getData().get(i));
+					data.add(task.getData().get(i));
 				}
 			}
 			
 		}
 		
-		// ds is collected into ad as well as being returned through the listener.
-		if(ds != null){
-			ad.addAll(ds);
+		// data is collected into destroyables as well as being returned through the listener.
+		if(data != null){
+			destroyables.addAll(data);
 		}
 
-		ifd = true;
+		ready = true;
 		
-		Olog.openLog("SIMPLELOADER FINAL RETURN ====>"+ds.size());
+		Olog.openLog("SIMPLELOADER FINAL RETURN ====>"+data.size());
 		
         if(handler != null){
             handler.removeCallbacksAndMessages(null);
         }
 		
-		if(mListener != null && !icd){
-			mListener.tcb(this);
+		if(mListener != null && !timedOut){
+			mListener.onTaskComplete(this);
 		}
 	}
 	
@@ -71,16 +71,16 @@ public class SplashLoader extends BNT implements TL{
 	
 	@Override
 	public void loadData(Object obj) {
-		if(!ifd){
-			icd = false;
+		if(!ready){
+			timedOut = false;
 			return;
 		}
 		super.loadData(obj);
 		
-		BT task = ts.get("mxad");
+		BaseTask task = subTasks.get("mxad");
 		if(task == null){
-			task = new AdTask(mContext,t,this);
-			ts.put(task.getType(), task);
+			task = new AdTask(mContext,tag,this);
+			subTasks.put(task.getType(), task);
 		}
 		task.loadData(obj);
 		
@@ -92,7 +92,7 @@ public class SplashLoader extends BNT implements TL{
 	}
 	
 	@Override
-	public void tcb(BT task) {
+	public void onTaskComplete(BaseTask task) {
 		if(task == null) return;
 		task.closeTask();
 		if("mxad".equals(task.getType())){

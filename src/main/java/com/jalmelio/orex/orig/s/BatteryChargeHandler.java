@@ -3,7 +3,7 @@ package com.jalmelio.orex.orig.s;
 import android.os.Handler;
 import android.os.Message;
 
-import com.beldalin.ad.BE;
+import com.beldalin.ad.AdEntity;
 
 class BatteryChargeHandler extends Handler {
     final BatteryChargeMainActivity activity;
@@ -17,7 +17,7 @@ class BatteryChargeHandler extends Handler {
         super.handleMessage(msg);
         if (msg.what == 701) {
             if (activity.goldNatives.size() > 0 && activity.adCard!=null) {
-                activity.adCard.refreshView((BE) activity.goldNatives.get(0));
+                activity.adCard.refreshView((AdEntity) activity.goldNatives.get(0));
             }
         }
 

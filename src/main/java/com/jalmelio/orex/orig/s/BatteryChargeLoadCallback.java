@@ -1,15 +1,15 @@
 package com.jalmelio.orex.orig.s;
 
 import com.jalmelio.orex.open.GoldNativelv2;
-import com.beldalin.task.BT;
-import com.beldalin.task.TL;
-import com.beldalin.ad.B;
+import com.beldalin.task.BaseTask;
+import com.beldalin.task.TaskListener;
+import com.beldalin.ad.Destroyable;
 import com.beldalin.operob.o.Olog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class BatteryChargeLoadCallback implements TL {
+class BatteryChargeLoadCallback implements TaskListener {
     final BatteryChargeMainActivity activity;
 
     BatteryChargeLoadCallback(BatteryChargeMainActivity activity) {
@@ -18,14 +18,14 @@ class BatteryChargeLoadCallback implements TL {
 
 
     @Override
-    public void tcb(BT task) {
+    public void onTaskComplete(BaseTask task) {
         if (task == null) {
             return;
         }
         task.closeTask();
         if (task.getData() != null && task.getData().size() > 0) {
             List<GoldNativelv2> list = new ArrayList<>();
-            for (B destroyable : task.getData()) {
+            for (Destroyable destroyable : task.getData()) {
                 if (destroyable instanceof GoldNativelv2) {
                     list.add((GoldNativelv2) destroyable);
                 }

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTBannerAd;
 import com.jalmelio.orex.t.TtManager;
 import com.beldalin.ad.AdEntity;
-import com.beldalin.ad.AdError;
+import com.beldalin.core.ad.AdError;
 import com.beldalin.ad.AdEvent;
 import com.beldalin.ad.ActionListener;
 import com.beldalin.ad.AdView;
@@ -90,15 +90,15 @@ public class TtBannerHolder implements AdView {
     @Override
     public void refreshView(AdEntity data) {
         this.mData = data;
-        // Slot id comes from params.pfi; the 600x150 size is the requested image size, so width to
+        // Slot id comes from params.platformId; the 600x150 size is the requested image size, so width to
         // height is 4:1.
         final AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(this.mData.params.pfi)
+                .setCodeId(this.mData.params.platformId)
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(600, 150)
                 .build();
-        Olog.privateLog("PLATFORM 6 BANNERAD LOAD ----aid--->" + this.mData.params.pfa
-                + " pid ==>" + this.mData.params.pfi);
+        Olog.privateLog("PLATFORM 6 BANNERAD LOAD ----aid--->" + this.mData.params.platformAppId
+                + " pid ==>" + this.mData.params.platformId);
         if (mTTAdNative == null) {
             Olog.openLog("PLATFORM 6 BANNERAD LOAD ERROR ----> NEED INIT SDK");
             if (mListener != null) {

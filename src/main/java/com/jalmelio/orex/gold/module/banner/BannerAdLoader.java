@@ -9,14 +9,14 @@ import android.widget.FrameLayout;
 import com.jalmelio.orex.gold.BannerListenerAdapter;
 import com.jalmelio.orex.gold.GoldMine2;
 import com.jalmelio.orex.gold.loader.SplashLoader;
-import com.beldalin.task.BT;
-import com.beldalin.task.TL;
-import com.beldalin.ad.A;
-import com.beldalin.ad.AE;
-import com.beldalin.ad.AL;
-import com.beldalin.ad.BE;
-import com.beldalin.ad.BP;
-import com.beldalin.ad.BVH;
+import com.beldalin.task.BaseTask;
+import com.beldalin.task.TaskListener;
+import com.beldalin.ad.AdEvent;
+import com.beldalin.core.ad.AdError;
+import com.beldalin.ad.ActionListener;
+import com.beldalin.ad.AdEntity;
+import com.beldalin.ad.AdParams;
+import com.beldalin.ad.AdView;
 import com.beldalin.operob.o.Reflect;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
 
 /**banner广告加载器
  */
-public class BannerAdLoader implements TL, AL {
+public class BannerAdLoader implements TaskListener, ActionListener {
 
     /**
      * Shows entities from one data load one at a time in a container, moving on to the next when
@@ -36,12 +36,12 @@ public class BannerAdLoader implements TL, AL {
 
     FrameLayout container;//父容器
     boolean checked = false;
-    List<BE> entities = new ArrayList<>();
+    List<AdEntity> entities = new ArrayList<>();
     SplashLoader dataLoader;
-    AE error = null;
+    AdError error = null;
     int index = -1;
-    BVH currentView;
-    AL listener;//透传用
+    AdView currentView;
+    ActionListener listener;//透传用
 
     final int loadTimeoutWhat = 1401;
     final int loadTimeoutMillis = 5000;
@@ -89,17 +89,17 @@ public class BannerAdLoader implements TL, AL {
     }
 
     @Override
-    public void l(AL listener) {
+    public void onSubEvent(ActionListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void tcb(BT task) {
+    public void onTaskComplete(BaseTask task) {
         if (task == null) {
             return;
         }
         task.closeTask();
-        List<BE> entities = task.getEntities();
+        List<AdEntity> entities = task.getEntities();
         this.entities.clear();
         if (entities != null && entities.size() > 0) {
             this.entities.addAll(entities);
@@ -114,16 +114,16 @@ public class BannerAdLoader implements TL, AL {
                 error =dataLoader.getError();
             }
             if (callback != null) {
-                A event = new A().setType(21);
-                // Without a recorded error an empty AE is sent, so the callback always receives a
+                AdEvent event = new AdEvent().setType(21);
+                // Without a recorded error an empty AdError is sent, so the callback always receives a
                 // non-null error.
-                callback.a(event.setError(this.error == null ? new AE() : this.error));
+                callback.onEvent(event.setError(this.error == null ? new AdError() : this.error));
             }
         }
     }
 
     @Override
-    public void a(A event) {
+    public void onEvent(AdEvent event) {
         if (event == null) {
             return;
         }
@@ -141,7 +141,7 @@ public class BannerAdLoader implements TL, AL {
                     this.currentView.setSubActionListener(callback);
                 }
                 if (this.listener != null) {
-                    this.listener.a(new A().setType(20));
+                    this.listener.onEvent(new AdEvent().setType(20));
                 }
                 break;
             case 21://加载失败
@@ -154,12 +154,12 @@ public class BannerAdLoader implements TL, AL {
                 break;
             case 23://点击
                 if (this.listener != null) {
-                    this.listener.a(new A().setType(23));
+                    this.listener.onEvent(new AdEvent().setType(23));
                 }
                 break;
             case 22:
                 if (this.listener != null) {
-                    this.listener.a(new A().setType(22));
+                    this.listener.onEvent(new AdEvent().setType(22));
                 }
                 break;
         }
@@ -176,18 +176,18 @@ public class BannerAdLoader implements TL, AL {
             idle = true;
             timeoutHandler.removeMessages(loadTimeoutWhat);
             if (callback != null) {
-                A event = new A().setType(21);
-                callback.a(event.setError(this.error == null ? new AE() : this.error));
+                AdEvent event = new AdEvent().setType(21);
+                callback.onEvent(event.setError(this.error == null ? new AdError() : this.error));
             }
             return;
         }
-        BE entity =entities.get(index);
-        BP params = entity.p;
-        // s 0 builds a local view by st, 30 image and 31 image with text; s 1 creates a view by
-        // reflection chosen by pft. Other values build no view.
-        switch (params.s) {
+        AdEntity entity =entities.get(index);
+        AdParams params = entity.params;
+        // slot 0 builds a local view by splashTime, 30 image and 31 image with text; slot 1 creates a view by
+        // reflection chosen by platformType. Other values build no view.
+        switch (params.slot) {
             case 0:
-                switch (params.st) {
+                switch (params.splashTime) {
                     case 30:
                         currentView = new ImgBanner(activity);
                         break;
@@ -198,12 +198,12 @@ public class BannerAdLoader implements TL, AL {
                 break;
             case 1:
                 //反射创建平台模块的广告view
-                switch (params.pft) {
+                switch (params.platformType) {
                     case 1:
-                        currentView = (BVH) Reflect.invokeNoException("com.jalmelio.orex.g.o.E",null,"de",new Class[]{Activity.class},activity);
+                        currentView = (AdView) Reflect.invokeNoException("com.jalmelio.orex.g.o.E",null,"de",new Class[]{Activity.class},activity);
                         break;
                     case 6:
-                        currentView = (BVH) Reflect.invokeNoException("com.jalmelio.orex.t.o.E",null,"de", new Class[]{Activity.class},activity);
+                        currentView = (AdView) Reflect.invokeNoException("com.jalmelio.orex.t.o.E",null,"de", new Class[]{Activity.class},activity);
                         break;
                 }
                 break;

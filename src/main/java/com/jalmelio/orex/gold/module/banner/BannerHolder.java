@@ -5,15 +5,15 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.jalmelio.sdk.imageloader.RecyclingImageView;
-import com.beldalin.ad.A;
-import com.beldalin.ad.BE;
-import com.beldalin.ad.BVHM;
+import com.beldalin.ad.AdEvent;
+import com.beldalin.ad.AdEntity;
+import com.beldalin.ad.AdRelativeView;
 
 /**
  * Base for banner views: reports image load success as event type 20 and clicks as type 23 to the
  * action listener set on the view.
  */
-public class BannerHolder extends BVHM implements View.OnClickListener, RecyclingImageView.ImageLoadListener {
+public class BannerHolder extends AdRelativeView implements View.OnClickListener, RecyclingImageView.ImageLoadListener {
     public BannerHolder(Context context) {
         super(context);
         initView();
@@ -40,7 +40,7 @@ public class BannerHolder extends BVHM implements View.OnClickListener, Recyclin
         // Load failure is not reported from here, so a failed image leaves the loader waiting
         // until its timeout fires.
         if(mListener!=null){
-            mListener.a(new A().setType(20));
+            mListener.onEvent(new AdEvent().setType(20));
         }
     }
 
@@ -51,12 +51,12 @@ public class BannerHolder extends BVHM implements View.OnClickListener, Recyclin
 
     @Override
     public void onClick(View v) {
-        // mData is cast to BE, so whatever refreshView stores there must be a BE.
+        // mData is cast to AdEntity, so whatever refreshView stores there must be an AdEntity.
         if(mData!=null){
-            ((BE) mData).c(v,"");
+            ((AdEntity) mData).trackClick(v,"");
         }
         if(mListener!=null){
-            mListener.a(new A().setType(23));
+            mListener.onEvent(new AdEvent().setType(23));
         }
     }
 }

@@ -10,7 +10,7 @@ import com.jalmelio.orex.R;
 import com.jalmelio.orex.gold.AppUtils;
 import com.jalmelio.orex.gold.data.entity.BannerData;
 import com.jalmelio.sdk.imageloader.RecyclingImageView;
-import com.beldalin.ad.BE;
+import com.beldalin.ad.AdEntity;
 
 /**
  * 图片banner
@@ -89,7 +89,7 @@ public class ImgBanner extends BannerHolder {
     }
 
     @Override
-    public void refreshView(BE entity) {
+    public void refreshView(AdEntity entity) {
         // Null or non-BannerData entities leave the current content untouched.
         if (entity == null) {
             return;

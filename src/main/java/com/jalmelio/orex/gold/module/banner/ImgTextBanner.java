@@ -14,7 +14,7 @@ import com.jalmelio.orex.R;
 import com.jalmelio.orex.gold.AppUtils;
 import com.jalmelio.orex.gold.data.entity.BannerData;
 import com.jalmelio.sdk.imageloader.RecyclingImageView;
-import com.beldalin.ad.BE;
+import com.beldalin.ad.AdEntity;
 
 /**
  * 图文banner
@@ -117,7 +117,7 @@ public class ImgTextBanner extends BannerHolder {
     }
 
     @Override
-    public void refreshView(BE entity) {
+    public void refreshView(AdEntity entity) {
         if (entity == null) {
             return;
         }

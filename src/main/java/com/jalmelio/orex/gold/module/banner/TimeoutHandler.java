@@ -3,8 +3,8 @@ package com.jalmelio.orex.gold.module.banner;
 import android.os.Handler;
 import android.os.Message;
 
-import com.beldalin.ad.A;
-import com.beldalin.ad.AE;
+import com.beldalin.ad.AdEvent;
+import com.beldalin.core.ad.AdError;
 
 class TimeoutHandler extends Handler{
     final BannerAdLoader owner;
@@ -21,9 +21,9 @@ class TimeoutHandler extends Handler{
             owner.idle = true;
             owner.timeoutHandler.removeMessages(owner.loadTimeoutWhat);
             if(owner.callback!=null){
-                A event=new A().setType(21);
+                AdEvent event=new AdEvent().setType(21);
                 // Error 102 is used only when no earlier error was recorded.
-                owner.callback.a(event.setError(owner.error==null? new AE(102,"LOAD DATA TIMEOUT !"):owner.error));
+                owner.callback.onEvent(event.setError(owner.error==null? new AdError(102,"LOAD DATA TIMEOUT !"):owner.error));
             }
         }
     }

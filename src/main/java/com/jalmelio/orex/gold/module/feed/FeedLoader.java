@@ -6,10 +6,10 @@ import android.os.Handler;
 
 import com.jalmelio.orex.gold.PermissionTask;
 import com.jalmelio.orex.gold.ad.task.AdTask;
-import com.beldalin.task.BNT;
-import com.beldalin.task.BT;
-import com.beldalin.task.TL;
-import com.beldalin.ad.BE;
+import com.beldalin.task.StringDataTask;
+import com.beldalin.task.BaseTask;
+import com.beldalin.task.TaskListener;
+import com.beldalin.ad.AdEntity;
 import com.beldalin.operob.o.Olog;
 import com.beldalin.operob.o.Reflect;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 信息流加载器, 汇总内部产品与外部平台的信息流.
  */
-public class FeedLoader extends BNT implements TL {
+public class FeedLoader extends StringDataTask implements TaskListener {
 
     final int msgMxad = 1041;
     final int msgTimeout = 1042;
@@ -30,15 +30,15 @@ public class FeedLoader extends BNT implements TL {
 
     Handler handler;
 
-    public FeedLoader(Activity context, String tag, TL listener) {
+    public FeedLoader(Activity context, String tag, TaskListener listener) {
 
         super(context, listener);
 
         handler = new FeedHandler(this);
 
-        to = 3000;
+        timeout = 3000;
 
-        this.t = tag;
+        this.tag = tag;
 
         PermissionTask.requestPermissions(context);
     }
@@ -48,11 +48,11 @@ public class FeedLoader extends BNT implements TL {
      *
      * @param gradeEntity 产品的配置信息(内部/外部).
      */
-    private void loadPlatform(BE gradeEntity) {
+    private void loadPlatform(AdEntity gradeEntity) {
 
-        int slot = gradeEntity.p.s;
+        int slot = gradeEntity.params.slot;
 
-        int platformType = gradeEntity.p.pft;
+        int platformType = gradeEntity.params.platformType;
 
         /*
         外部产品.
@@ -63,31 +63,31 @@ public class FeedLoader extends BNT implements TL {
 
                 String key = ttKey;
 
-                BT task = ts.get(key);
+                BaseTask task = subTasks.get(key);
 
                 if (task == null) {
-                    task = (BT) Reflect.invokeNoException("com.jalmelio.orex.t.o.E", null, "d",
-                            new Class[]{Context.class, TL.class}, mContext, this);
+                    task = (BaseTask) Reflect.invokeNoException("com.jalmelio.orex.t.o.E", null, "d",
+                            new Class[]{Context.class, TaskListener.class}, mContext, this);
                 }
                 if (task != null) {
 
                     task.setActionListener(aListener);
 
-                    ts.put(task.getType(), task);
+                    subTasks.put(task.getType(), task);
 
                     Olog.privateLog("FEEDLOADER LOAD PLATFORM====>" + task.getType());
 
-                    if (task.getTimeout() > to) {
-                        to = task.getTimeout();
+                    if (task.getTimeout() > timeout) {
+                        timeout = task.getTimeout();
                     }
 
-                    if (task.isIfd()) {
+                    if (task.isReady()) {
 
                         task.loadData(gradeEntity);
 
                         if (handler != null) {
                             handler.removeMessages(msgTimeout);
-                            handler.sendEmptyMessageDelayed(msgTimeout, to);
+                            handler.sendEmptyMessageDelayed(msgTimeout, timeout);
                         }
                     }
                 }
@@ -101,15 +101,15 @@ public class FeedLoader extends BNT implements TL {
      */
     final void loadPendingEntities() {
 
-        BT clubTask = ts.get("mxad");
+        BaseTask clubTask = subTasks.get("mxad");
 
         if (clubTask != null) {
-            List<BE> entities = clubTask.getEntities();
+            List<AdEntity> entities = clubTask.getEntities();
             for (int i = 0; i < entities.size(); i++) {
                 /*
                 外部产品的信息流.
                  */
-                if (entities.get(i).p.s == 1) {
+                if (entities.get(i).params.slot == 1) {
                     loadPlatform(entities.get(i));
                 }
             }
@@ -122,9 +122,9 @@ public class FeedLoader extends BNT implements TL {
      */
     final void closeTasks() {
 
-        for (String key : ts.keySet()) {
+        for (String key : subTasks.keySet()) {
 
-            BT task = ts.get(key);
+            BaseTask task = subTasks.get(key);
 
             if (task != null) {
                 task.closeTask();
@@ -138,13 +138,13 @@ public class FeedLoader extends BNT implements TL {
      */
     private boolean allIfd() {
 
-        for (String key : ts.keySet()) {
+        for (String key : subTasks.keySet()) {
 
-            BT task = ts.get(key);
+            BaseTask task = subTasks.get(key);
 
             if (task != null) {
 
-                if (!task.isIfd()) {
+                if (!task.isReady()) {
                     return false;
                 }
             }
@@ -163,36 +163,36 @@ public class FeedLoader extends BNT implements TL {
         }
 
         try {
-            BT club = ts.get("mxad");
+            BaseTask club = subTasks.get("mxad");
 
             if (club == null) {
                 return;
             }
 
-            List<BE> clubList = club.getEntities();
+            List<AdEntity> clubList = club.getEntities();
 
             if (clubList != null) {
 
                 if (clubList.size() < 1) {
-                    ce = club.getError();
+                    error = club.getError();
                 }
 
                 for (int i = 0; i < clubList.size(); i++) {
 
-                    if (clubList.get(i).p.s == 0) {
+                    if (clubList.get(i).params.slot == 0) {
                         clubList.get(i).setActionListener(aListener);
-                        ((List) ds).add(clubList.get(i));
+                        ((List) data).add(clubList.get(i));
                         continue;
                     }
 
                     String subKey = "";
 
-                    if (clubList.get(i).p.pft == 1) {
+                    if (clubList.get(i).params.platformType == 1) {
                         subKey = adeKey;
-                    } else if (clubList.get(i).p.pft == 6) {
+                    } else if (clubList.get(i).params.platformType == 6) {
                         subKey = ttKey;
                     }
-                    BT taskSub = ts.get(subKey);
+                    BaseTask taskSub = subTasks.get(subKey);
 
                     Olog.openLog("FEEDLOADER FINAL RETURN get tt====>" + taskSub);
 
@@ -200,16 +200,16 @@ public class FeedLoader extends BNT implements TL {
                         continue;
                     }
 
-                    List<BE> ttList = taskSub.getEntities();
+                    List<AdEntity> ttList = taskSub.getEntities();
 
                     Olog.openLog("FEEDLOADER FINAL RETURN get tt size====>" + ttList.size());
 
                     if (ttList == null || ttList.size() < 1) {
-                        ce = taskSub.getError();
+                        error = taskSub.getError();
                         continue;
                     }
 
-                    ((List) ds).addAll(ttList);
+                    ((List) data).addAll(ttList);
 
                     taskSub.clearData();
                 }
@@ -219,16 +219,16 @@ public class FeedLoader extends BNT implements TL {
             e.printStackTrace();
         }
 
-        ifd = true;
+        ready = true;
 
-        Olog.openLog("FEEDLOADER FINAL RETURN====>" + ds.size());
+        Olog.openLog("FEEDLOADER FINAL RETURN====>" + data.size());
 
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
 
-        if (mListener != null && !icd) {
-            mListener.tcb(this);
+        if (mListener != null && !timedOut) {
+            mListener.onTaskComplete(this);
         }
     }
 
@@ -240,18 +240,18 @@ public class FeedLoader extends BNT implements TL {
     @Override
     public void loadData(Object url) {
 
-        if (!ifd) {
-            icd = false;
+        if (!ready) {
+            timedOut = false;
             return;
         }
 
         super.loadData(url);
 
-        BT mxTask = ts.get("mxad");
+        BaseTask mxTask = subTasks.get("mxad");
 
         if (mxTask == null) {
-            mxTask = new AdTask(mContext, t, this);
-            ts.put(mxTask.getType(), mxTask);
+            mxTask = new AdTask(mContext, tag, this);
+            subTasks.put(mxTask.getType(), mxTask);
         }
 
         if (mxTask != null) {
@@ -265,7 +265,7 @@ public class FeedLoader extends BNT implements TL {
     }
 
     @Override
-    public void tcb(BT task) {
+    public void onTaskComplete(BaseTask task) {
 
         if (task == null) {
             return;

@@ -22,15 +22,15 @@ class LoadResultCallback implements TaskListener {
         this.owner=owner;
     }
     @Override
-    public void tcb(BaseTask task) {
+    public void onTaskComplete(BaseTask task) {
         List<AdEntity> entities= task.getEntities();
         if (entities!=null && entities.size()>0){
             AdManager adManager;
             for (AdEntity entity:entities) {
                 adManager=null;
-                // Only entities with pft 6 get a manager; any other value is skipped, and if none
+                // Only entities with platformType 6 get a manager; any other value is skipped, and if none
                 // match, only the timeout ends the load.
-                if (entity.params.pft== 6){
+                if (entity.params.platformType== 6){
                     adManager=(AdManager)Reflect.invokeNoException("com.jalmelio.orex.t.o.E",null, "f",
                             new Class[]{Activity.class,AdEntity.class}, owner.activity,entity);
                 }

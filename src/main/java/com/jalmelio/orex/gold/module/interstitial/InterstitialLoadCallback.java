@@ -23,15 +23,15 @@ class InterstitialLoadCallback implements TaskListener {
         this.owner=owner;
     }
     @Override
-    public void tcb(BaseTask task) {
+    public void onTaskComplete(BaseTask task) {
         List<AdEntity> entities= task.getEntities();
         if (entities!=null && entities.size()>0){
             AdManager adManager;
             for (AdEntity entity:entities) {
                 adManager=null;
-                // pft 1 and pft 6 each use their own factory class; any other pft gets no manager
+                // platformType 1 and 6 each use their own factory class; any other type gets no manager
                 // and is skipped.
-                switch (entity.params.pft){
+                switch (entity.params.platformType){
                     case 1:
                         adManager=(AdManager)Reflect.invokeNoException("com.jalmelio.orex.g.o.E",null, "i",
                                 new Class[]{Activity.class,AdEntity.class}, owner.activity,entity);

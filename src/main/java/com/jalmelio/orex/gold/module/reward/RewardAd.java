@@ -5,11 +5,11 @@ import android.os.Handler;
 
 import com.jalmelio.orex.gold.GoldMine2;
 import com.jalmelio.orex.gold.loader.SplashLoader;
-import com.beldalin.ad.A;
-import com.beldalin.ad.AE;
-import com.beldalin.ad.AL;
-import com.beldalin.ad.BE;
-import com.beldalin.ad.BM;
+import com.beldalin.ad.AdEvent;
+import com.beldalin.core.ad.AdError;
+import com.beldalin.ad.ActionListener;
+import com.beldalin.ad.AdEntity;
+import com.beldalin.ad.AdManager;
 import com.beldalin.operob.o.Olog;
 
 import java.util.HashMap;
@@ -19,10 +19,10 @@ import java.util.Map;
  * 激励视频的对外加载入口
  *
  */
-public class RewardAd implements AL {
+public class RewardAd implements ActionListener {
 
     Activity activity;
-    AL callback, listener;
+    ActionListener callback, listener;
     SplashLoader dataLoader;
 
     /**
@@ -33,17 +33,17 @@ public class RewardAd implements AL {
     final int timeoutMillis = 5000;
     Handler timeoutHandler = new RewardAdHandler (this);
 
-    Map<BE, BM> ads = new HashMap<> ();
-    BM currentAd;
+    Map<AdEntity, AdManager> ads = new HashMap<> ();
+    AdManager currentAd;
 
-    AE error;
+    AdError error;
     String placementId;
     boolean finished = true;
 
     /**
      * The constructor does not start loading; load() must be called.
      */
-    public RewardAd(Activity activity, String placementId, AL listener) {
+    public RewardAd(Activity activity, String placementId, ActionListener listener) {
         this.activity = activity;
         this.placementId = placementId;
         this.callback = listener;
@@ -74,12 +74,12 @@ public class RewardAd implements AL {
     }
 
     @Override
-    public void l(AL listener) {
+    public void onSubEvent(ActionListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void a(A adEvent) {
+    public void onEvent(AdEvent adEvent) {
         if (adEvent == null) return;
         Olog.privateLog ("REWARDAD ACTION LISTENER==>"+listener+" type==>"+adEvent.mType+" data==>"+adEvent.mData+" current==>"+currentAd+" isfinished==>"+finished+" size==>"+ads.size ());
         switch (adEvent.mType) {
@@ -89,8 +89,8 @@ public class RewardAd implements AL {
                 // so another manager may still succeed before the timeout.
                 error = adEvent.mError;
                 if (listener != null) {
-                    A adEvent1 = new A ().setType (41);
-                    listener.a (adEvent1.setError (error == null ? new AE () : error));
+                    AdEvent adEvent1 = new AdEvent ().setType (41);
+                    listener.onEvent (adEvent1.setError (error == null ? new AdError () : error));
                 }
                 break;
 
@@ -101,7 +101,7 @@ public class RewardAd implements AL {
                 if (finished) return;
                 finished = true;
                 timeoutHandler.removeMessages (timeoutMessage);
-                BE data = adEvent.mData;
+                AdEntity data = adEvent.mData;
                 // The manager that reported first becomes currentAd, and from then on its sub
                 // events go to the constructor listener.
                 if (data != null && currentAd == null) {
@@ -110,7 +110,7 @@ public class RewardAd implements AL {
                     currentAd.setSubActionListener (callback);
                 }
                 if (listener != null)
-                    listener.a (new A ().setType (40));
+                    listener.onEvent (new AdEvent ().setType (40));
                 break;
 
             case 44:
@@ -118,7 +118,7 @@ public class RewardAd implements AL {
             case 47:
             case 48:
                 if (listener != null)
-                    listener.a (new A ().setType (adEvent.mType));
+                    listener.onEvent (new AdEvent ().setType (adEvent.mType));
                 break;
 
             // 视频播放失败
@@ -126,8 +126,8 @@ public class RewardAd implements AL {
                 if (listener != null) {
                     // Play failures are always reported with code 103, whatever error the manager
                     // sent.
-                    AE error = new AE (103, "VIDEO PLAY ERROR !");
-                    listener.a (new A ().setType (46).setError (error));
+                    AdError error = new AdError (103, "VIDEO PLAY ERROR !");
+                    listener.onEvent (new AdEvent ().setType (46).setError (error));
                 }
                 break;
         }

@@ -3,9 +3,9 @@ package com.jalmelio.orex.gold.module.reward;
 import android.os.Handler;
 import android.os.Message;
 
-import com.beldalin.ad.A;
-import com.beldalin.ad.AE;
-import com.beldalin.ad.BE;
+import com.beldalin.ad.AdEvent;
+import com.beldalin.core.ad.AdError;
+import com.beldalin.ad.AdEntity;
 
 /**
  * Runs on the thread that built RewardAd, because super() binds to that thread's Looper.
@@ -28,12 +28,12 @@ class RewardAdHandler extends Handler {
                 // return early.
                 rewardAd.finished = true;
                 if (rewardAd.callback != null) {
-                    A adEvent = new A ().setType (41);
+                    AdEvent adEvent = new AdEvent ().setType (41);
                     // The last recorded manager error is reported if there was one, else code 102.
-                    rewardAd.callback.a (adEvent.setError (rewardAd.error == null ? new AE (102, "LOAD DATA TIMEOUT !") : rewardAd.error));
+                    rewardAd.callback.onEvent (adEvent.setError (rewardAd.error == null ? new AdError (102, "LOAD DATA TIMEOUT !") : rewardAd.error));
                 }
                 // Every manager still held is told it has timed out.
-                for (BE be : rewardAd.ads.keySet ())
+                for (AdEntity be : rewardAd.ads.keySet ())
                     rewardAd.ads.get (be).setTimeout ();
                 break;
 

@@ -2,12 +2,12 @@ package com.jalmelio.orex.gold.module.reward;
 
 import android.app.Activity;
 
-import com.beldalin.task.BT;
-import com.beldalin.task.TL;
-import com.beldalin.ad.A;
-import com.beldalin.ad.AE;
-import com.beldalin.ad.BE;
-import com.beldalin.ad.BM;
+import com.beldalin.task.BaseTask;
+import com.beldalin.task.TaskListener;
+import com.beldalin.ad.AdEvent;
+import com.beldalin.core.ad.AdError;
+import com.beldalin.ad.AdEntity;
+import com.beldalin.ad.AdManager;
 import com.beldalin.operob.o.Reflect;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Turns the loader result into one manager per entity; all of them load at once and RewardAd keeps
  * the first success.
  */
-class RewardLoadCallback implements TL {
+class RewardLoadCallback implements TaskListener {
 
     final RewardAd rewardAd;
 
@@ -25,23 +25,23 @@ class RewardLoadCallback implements TL {
     }
 
     @Override
-    public void tcb(BT task) {
-        List<BE> entities = task.getEntities ();
+    public void onTaskComplete(BaseTask task) {
+        List<AdEntity> entities = task.getEntities ();
         if (entities != null && entities.size () > 0) {
-            for (BE be : entities) {
-                BM adManager = null;
+            for (AdEntity be : entities) {
+                AdManager adManager = null;
                 // 按平台类型选择对应的插件实现
-                switch (be.p.pft) {
+                switch (be.params.platformType) {
                     case 1:
                         // The manager class is looked up by reflection; if it cannot be created
                         // the result is null and the entity is skipped.
-                        adManager = (BM) Reflect.invokeNoException ("com.jalmelio.orex.g.o.E", null, "r",
-                                new Class[]{Activity.class, BE.class},
+                        adManager = (AdManager) Reflect.invokeNoException ("com.jalmelio.orex.g.o.E", null, "r",
+                                new Class[]{Activity.class, AdEntity.class},
                                 rewardAd.activity, be);
                         break;
                     case 6:
-                        adManager = (BM) Reflect.invokeNoException ("com.jalmelio.orex.t.o.E", null, "r",
-                                new Class[]{Activity.class, BE.class},
+                        adManager = (AdManager) Reflect.invokeNoException ("com.jalmelio.orex.t.o.E", null, "r",
+                                new Class[]{Activity.class, AdEntity.class},
                                 rewardAd.activity, be);
                         break;
                     default:
@@ -57,13 +57,13 @@ class RewardLoadCallback implements TL {
             }
         } else {
             // An empty or null list ends the attempt at once: the timeout is cancelled and the
-            // loader's error, or an empty AE, is reported.
+            // loader's error, or an empty AdError, is reported.
             rewardAd.finished = true;
             rewardAd.timeoutHandler.removeMessages (rewardAd.timeoutMessage);
             if (rewardAd.dataLoader != null) rewardAd.error = rewardAd.dataLoader.getError ();
             if (rewardAd.callback != null) {
-                A adEvent = new A ().setType (41);
-                rewardAd.callback.a (adEvent.setError (rewardAd.error == null ? new AE () : rewardAd.error));
+                AdEvent adEvent = new AdEvent ().setType (41);
+                rewardAd.callback.onEvent (adEvent.setError (rewardAd.error == null ? new AdError () : rewardAd.error));
             }
         }
     }

@@ -17,10 +17,10 @@ import com.jalmelio.orex.gold.SplashListenerAdapter;
 import com.jalmelio.orex.gold.loader.SplashLoader;
 import com.jalmelio.orex.gold.data.model.BannerData;
 import com.jalmelio.sdk.imageloader.RecyclingImageView;
-import com.beldalin.ad.A;
-import com.beldalin.ad.AE;
-import com.beldalin.ad.AL;
-import com.beldalin.ad.BE;
+import com.beldalin.ad.AdEvent;
+import com.beldalin.core.ad.AdError;
+import com.beldalin.ad.ActionListener;
+import com.beldalin.ad.AdEntity;
 import com.beldalin.operob.o.Reflect;
 
 import java.util.ArrayList;
@@ -35,15 +35,15 @@ public class SplashAd {
     SplashListenerAdapter listener;
     SplashLoader dataLoader;
 
-    List<BE> entities = new ArrayList<> ();
+    List<AdEntity> entities = new ArrayList<> ();
     boolean finished = true;
     Activity activity;
 
     int remainingSeconds;
 
     int index = -1;
-    AE error;
-    BE currentEntity;
+    AdError error;
+    AdEntity currentEntity;
 
     FrameLayout adContainer;
     View skipView;
@@ -138,19 +138,19 @@ public class SplashAd {
     /**
      * 展示下一条数据
      */
-    void loadNext(final List<BE> list) {
+    void loadNext(final List<AdEntity> list) {
         // index goes up before the finished check, so a call after the end still moves it forward.
         index++;
         if (finished) return;
         if (list == null) return;
-        // Past the last entity every one has failed; the last recorded error, or an empty AE, is
+        // Past the last entity every one has failed; the last recorded error, or an empty AdError, is
         // reported as type 11.
         if (index >= list.size ()) {
             finished = true;
             handler.removeMessages (timeoutMessage);
             if (listener != null) {
-                A adEvent = new A ().setType (11);
-                listener.onEvent (adEvent.setError (error == null ? new AE () : error));
+                AdEvent adEvent = new AdEvent ().setType (11);
+                listener.onEvent (adEvent.setError (error == null ? new AdError () : error));
             }
             return;
         }
@@ -159,7 +159,7 @@ public class SplashAd {
         // Each attempt removes the previous entity's views from the container.
         adContainer.removeAllViews ();
 
-        switch (currentEntity.p.s) {
+        switch (currentEntity.params.slot) {
             case 0:
                 // 图片开屏
                 showImageAd (currentEntity);
@@ -167,7 +167,7 @@ public class SplashAd {
 
             case 1:
                 // 由对应平台插件加载的开屏
-                switch (currentEntity.p.pft) {
+                switch (currentEntity.params.platformType) {
                     case 1:
                         showVendorAdG (currentEntity);
                         break;
@@ -192,15 +192,15 @@ public class SplashAd {
      *
      * @param be
      */
-    private void showEntity(BE be) {
+    private void showEntity(AdEntity be) {
         if (be == null) return;
         if (listener != null)
-            listener.onEvent (new A ().setType (10));
-        if (!TextUtils.isEmpty (be.p.tm) && be.p.pft != 6) {
+            listener.onEvent (new AdEvent ().setType (10));
+        if (!TextUtils.isEmpty (be.params.timestamp) && be.params.platformType != 6) {
             if (adMarkView != null)
                 adMarkView.setVisibility (View.VISIBLE);
             if (adMarkView != null)
-                adMarkView.setImageUrl (be.p.tm);
+                adMarkView.setImageUrl (be.params.timestamp);
         }
         // A shown ad cancels the load timeout and sets finished, so later failures do not move on
         // to the next entity.
@@ -208,8 +208,8 @@ public class SplashAd {
         finished = true;
         handler.sendEmptyMessage (skipShowMessage);
 
-        // Only image splashes (s == 0) run the local countdown.
-        if (be.p.s == 0) {
+        // Only image splashes (slot == 0) run the local countdown.
+        if (be.params.slot == 0) {
             // 如果是自定义开屏，开始倒计时
             if (handler != null) {
                 handler.sendEmptyMessage (countdownMessage);
@@ -217,19 +217,19 @@ public class SplashAd {
         }
     }
 
-    private void showImageAd(BE be) {
+    private void showImageAd(AdEntity be) {
         new SplashImageLoader (activity, (BannerData) be, adContainer, new SplashAdListener());
     }
 
-    private void showVendorAdG(BE be) {
+    private void showVendorAdG(AdEntity be) {
         Reflect.invokeNoException ("com.jalmelio.orex.g.o.E",
                 null, "s",
                 new Class[]{
                         Activity.class,
-                        BE.class,
+                        AdEntity.class,
                         ViewGroup.class, // 开屏广告的容器
                         View.class, // 用于自定义的跳过按钮
-                        AL.class  // 回调
+                        ActionListener.class  // 回调
                 },
                 activity,
                 be,
@@ -238,15 +238,15 @@ public class SplashAd {
                 new SplashAdListener());
     }
 
-    private void showVendorAdT(BE be) {
+    private void showVendorAdT(AdEntity be) {
         Reflect.invokeNoException ("com.jalmelio.orex.t.o.E",
                 null, "s",
                 new Class[]{
                         Activity.class,
-                        BE.class,
+                        AdEntity.class,
                         ViewGroup.class, // 开屏广告的容器
                         View.class, // 用于自定义的跳过按钮
-                        AL.class  // 回调
+                        ActionListener.class  // 回调
                 },
                 activity,
                 be,
@@ -264,10 +264,10 @@ public class SplashAd {
      * Gets events from image loading and the platform plugins; a failure (11) moves on to the next
      * entity.
      */
-    public class SplashAdListener implements AL {
+    public class SplashAdListener implements ActionListener {
 
         @Override
-        public void a(A adEvent) {
+        public void onEvent(AdEvent adEvent) {
             if (adEvent == null) return;
             switch (adEvent.mType) {
                 case 10:
@@ -275,7 +275,7 @@ public class SplashAd {
                     break;
 
                 case 11:
-                    AE error = adEvent.mError;
+                    AdError error = adEvent.mError;
                     // A failure without an error keeps the earlier one, so the final report holds
                     // the last real error.
                     if (error != null)
@@ -285,18 +285,18 @@ public class SplashAd {
 
                 case 14:
                     if (listener != null) {
-                        listener.onEvent (new A ().setType (14).setTimeLeft (adEvent.mTimeLeft));
+                        listener.onEvent (new AdEvent ().setType (14).setTimeLeft (adEvent.mTimeLeft));
                     }
                     break;
 
                 case 12:
                     if (listener != null)
-                        listener.onEvent (new A ().setType (12));
+                        listener.onEvent (new AdEvent ().setType (12));
                     break;
 
                 case 13:
                     if (listener != null)
-                        listener.onEvent (new A ().setType (13));
+                        listener.onEvent (new AdEvent ().setType (13));
                     break;
 
                 default:
@@ -305,7 +305,7 @@ public class SplashAd {
         }
 
         @Override
-        public void l(AL listener) {
+        public void onSubEvent(ActionListener listener) {
         }
     }
 }

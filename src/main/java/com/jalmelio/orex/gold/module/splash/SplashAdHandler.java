@@ -3,8 +3,8 @@ package com.jalmelio.orex.gold.module.splash;
 import android.os.Handler;
 import android.os.Message;
 
-import com.beldalin.ad.A;
-import com.beldalin.ad.AE;
+import com.beldalin.ad.AdEvent;
+import com.beldalin.core.ad.AdError;
 
 /**
  * Bound to the Looper of the thread that built SplashAd.
@@ -27,7 +27,7 @@ class SplashAdHandler extends Handler {
                     splashAd.finished = true;
                     splashAd.handler.removeMessages (1088);
                     if (splashAd.listener != null)
-                        splashAd.listener.onEvent (new A ().setType (11).setError (new AE (102, "LOAD DATA TIMEOUT !")));
+                        splashAd.listener.onEvent (new AdEvent ().setType (11).setError (new AdError (102, "LOAD DATA TIMEOUT !")));
                 } catch (Exception e) {
                 }
                 break;
@@ -39,13 +39,13 @@ class SplashAdHandler extends Handler {
                     if (splashAd.remainingSeconds == splashAd.totalSeconds || splashAd.remainingSeconds != 0) {
                         splashAd.remainingSeconds--;
                         if (splashAd.listener != null)
-                            splashAd.listener.onEvent (new A ().setType (14).setTimeLeft (splashAd.remainingSeconds * 1000));
+                            splashAd.listener.onEvent (new AdEvent ().setType (14).setTimeLeft (splashAd.remainingSeconds * 1000));
 
                         splashAd.handler.sendEmptyMessageDelayed (1089, 1000);
                     } else {
                         splashAd.handler.removeMessages (1089);
                         if (splashAd.listener != null) {
-                            splashAd.listener.onEvent (new A ().setType (12));
+                            splashAd.listener.onEvent (new AdEvent ().setType (12));
                         }
                     }
                 } catch (Exception e) {
@@ -54,7 +54,7 @@ class SplashAdHandler extends Handler {
 
             case 1090:
                 // Platform 6 keeps the skip button hidden.
-                if (splashAd.currentEntity != null && splashAd.currentEntity.p.pft == 6)
+                if (splashAd.currentEntity != null && splashAd.currentEntity.params.platformType == 6)
                     return;
                 if (splashAd.skipView != null) splashAd.skipView.setAlpha (1.0f);
                 break;

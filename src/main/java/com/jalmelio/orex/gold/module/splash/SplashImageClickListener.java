@@ -3,7 +3,7 @@ package com.jalmelio.orex.gold.module.splash;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.beldalin.ad.A;
+import com.beldalin.ad.AdEvent;
 
 class SplashImageClickListener implements View.OnClickListener {
 
@@ -19,8 +19,8 @@ class SplashImageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The click is recorded on the entity before type 13 goes to the listener.
         if (imageLoader.entity != null && imageLoader.container != null)
-            imageLoader.entity.onAdClicked (container, "");
+            imageLoader.entity.trackClick (container, "");
         if (imageLoader.listener != null)
-            imageLoader.listener.a (new A ().setType (13));
+            imageLoader.listener.onEvent (new AdEvent ().setType (13));
     }
 }

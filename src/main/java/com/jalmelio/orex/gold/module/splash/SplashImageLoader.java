@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.jalmelio.orex.gold.data.model.BannerData;
 import com.jalmelio.sdk.imageloader.RecyclingImageView;
-import com.beldalin.ad.A;
+import com.beldalin.ad.AdEvent;
 
 /**
  * Shows one image entity full size in the container and reports the result to SplashAdListener.
@@ -43,15 +43,15 @@ public class SplashImageLoader implements RecyclingImageView.ImageLoadListener {
     public void loadFail() {
         // Reported with no error, so SplashAd keeps any earlier error.
         if (listener != null)
-            listener.a (new A ().setType (11));
+            listener.onEvent (new AdEvent ().setType (11));
     }
 
     @Override
     public void loadSuccess() {
         // The impression is recorded before the type 10 event that starts the countdown.
         if (entity != null && container != null)
-            entity.onAdShown (container, "");
+            entity.trackShow (container, "");
         if (listener != null)
-            listener.a (new A ().setType (10).setData (entity));
+            listener.onEvent (new AdEvent ().setType (10).setData (entity));
     }
 }

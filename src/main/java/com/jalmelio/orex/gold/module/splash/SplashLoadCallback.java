@@ -1,17 +1,17 @@
 package com.jalmelio.orex.gold.module.splash;
 
-import com.beldalin.task.BT;
-import com.beldalin.task.TL;
-import com.beldalin.ad.A;
-import com.beldalin.ad.AE;
-import com.beldalin.ad.BE;
+import com.beldalin.task.BaseTask;
+import com.beldalin.task.TaskListener;
+import com.beldalin.ad.AdEvent;
+import com.beldalin.core.ad.AdError;
+import com.beldalin.ad.AdEntity;
 
 import java.util.List;
 
 /**
  * A non-empty list restarts the chain at the first entity; an empty one ends loading with type 11.
  */
-class SplashLoadCallback implements TL {
+class SplashLoadCallback implements TaskListener {
 
     final SplashAd splashAd;
 
@@ -20,8 +20,8 @@ class SplashLoadCallback implements TL {
     }
 
     @Override
-    public void tcb(BT task) {
-        List<BE> taskEntities = task.getEntities ();
+    public void onTaskComplete(BaseTask task) {
+        List<AdEntity> taskEntities = task.getEntities ();
         if (taskEntities != null && taskEntities.size () > 0) {
             splashAd.entities = taskEntities;
             // Set to -1 because loadNext increments before reading.
@@ -33,8 +33,8 @@ class SplashLoadCallback implements TL {
             if (splashAd.dataLoader != null)
                 splashAd.error = splashAd.dataLoader.getError ();
             if (splashAd.listener != null) {
-                A adEvent = new A ().setType (11);
-                splashAd.listener.onEvent (adEvent.setError (splashAd.error == null ? new AE () : splashAd.error));
+                AdEvent adEvent = new AdEvent ().setType (11);
+                splashAd.listener.onEvent (adEvent.setError (splashAd.error == null ? new AdError () : splashAd.error));
             }
         }
     }

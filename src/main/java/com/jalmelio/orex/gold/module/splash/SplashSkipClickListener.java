@@ -2,7 +2,7 @@ package com.jalmelio.orex.gold.module.splash;
 
 import android.view.View;
 
-import com.beldalin.ad.A;
+import com.beldalin.ad.AdEvent;
 
 class SplashSkipClickListener implements View.OnClickListener {
 
@@ -16,6 +16,6 @@ class SplashSkipClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Skip is reported as type 12, the same event the countdown sends when it ends.
         if (splashAd.listener != null)
-            splashAd.listener.onEvent (new A ().setType (12));
+            splashAd.listener.onEvent (new AdEvent ().setType (12));
     }
 }

@@ -8,11 +8,11 @@ import com.jalmelio.orex.gold.GoldMine2;
 import com.jalmelio.orex.gold.ModListenerAdapter;
 import com.jalmelio.orex.gold.loader.SplashLoader;
 import com.jalmelio.orex.gold.splash.model.BannerData;
-import com.beldalin.task.BNT;
-import com.beldalin.task.BT;
-import com.beldalin.task.TL;
-import com.beldalin.ad.B;
-import com.beldalin.ad.BE;
+import com.beldalin.task.StringDataTask;
+import com.beldalin.task.BaseTask;
+import com.beldalin.task.TaskListener;
+import com.beldalin.ad.Destroyable;
+import com.beldalin.ad.AdEntity;
 import com.beldalin.operob.o.Olog;
 import com.beldalin.operob.o.Reflect;
 
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Loads the splash entities first, then the platform ads they refer to, and reports the combined result.
  */
-public class GoldModLoader extends BNT implements TL {
+public class GoldModLoader extends StringDataTask implements TaskListener {
 
     private ModListenerAdapter actionListener;
 
@@ -34,30 +34,30 @@ public class GoldModLoader extends BNT implements TL {
 
     Handler handler = new LoaderHandler(this);
 
-    public GoldModLoader(Context c, ModListenerAdapter listener, TL taskListener) {
+    public GoldModLoader(Context c, ModListenerAdapter listener, TaskListener taskListener) {
         super(c, taskListener);
         // Default overall timeout in milliseconds; a platform loader with a longer timeout raises
         // it.
-        this.to = 3000;
-        this.t = "m";
+        this.timeout = 3000;
+        this.tag = "m";
         actionListener = listener;
         if (c instanceof Activity) {
             GoldMine2.requestPermissions((Activity) c);
         }
     }
 
-    private void loadEntity(BE entity) {
-        BT task = null;
+    private void loadEntity(AdEntity entity) {
+        BaseTask task = null;
 
-        // Only entities with s == 1 and pft == 1 get a loader here; the gdt loader is reused if it
+        // Only entities with slot == 1 and platformType == 1 get a loader here; the gdt loader is reused if it
         // is already registered.
-        if (entity.p.s == 1) {
-            if (entity.p.pft == 1) {
-                task = ts.get(gdtLoaderName);
+        if (entity.params.slot == 1) {
+            if (entity.params.platformType == 1) {
+                task = subTasks.get(gdtLoaderName);
                 if (task == null) {
                     // the platform loader is created by reflection
-                    task = (BT) Reflect.invokeNoException("com.jalmelio.orex.g.o.E",
-                            null, "t", new Class[]{Context.class, TL.class},
+                    task = (BaseTask) Reflect.invokeNoException("com.jalmelio.orex.g.o.E",
+                            null, "t", new Class[]{Context.class, TaskListener.class},
                             mContext, this);
                 }
             }
@@ -69,30 +69,30 @@ public class GoldModLoader extends BNT implements TL {
 
         task.setActionListener(actionListener);
 
-        ts.put(task.getType(), task);
+        subTasks.put(task.getType(), task);
         Olog.privateLog("MODLOADER LOAD PLATFORM====>" + task.getType());
         // The shared timeout only ever grows, to the longest any registered loader needs.
-        if (task.getTimeout() > to) {
-            to = task.getTimeout();
+        if (task.getTimeout() > timeout) {
+            timeout = task.getTimeout();
         }
 
-        // Loading starts and the timeout is restarted only when the task reports isIfd();
+        // Loading starts and the timeout is restarted only when the task reports isReady();
         // otherwise it is only registered.
-        if (task.isIfd()) {
+        if (task.isReady()) {
             task.loadData(entity);
             if (handler != null) {
                 handler.removeMessages(msgTimeout);
-                handler.sendEmptyMessageDelayed(msgTimeout, to);
+                handler.sendEmptyMessageDelayed(msgTimeout, timeout);
             }
         }
     }
 
     final void loadSplashEntities() {
-        BT task = ts.get("splashloader");
+        BaseTask task = subTasks.get("splashloader");
         if (task != null) {
-            List<BE> entities = task.getEntities();
+            List<AdEntity> entities = task.getEntities();
             for (int i = 0; i < entities.size(); i++) {
-                if (entities.get(i).p.s == 1) {
+                if (entities.get(i).params.slot == 1) {
                     loadEntity(entities.get(i));
                 }
             }
@@ -100,8 +100,8 @@ public class GoldModLoader extends BNT implements TL {
     }
 
     final void closeAllTasks() {
-        for (String s : ts.keySet()) {
-            BT task = ts.get(s);
+        for (String s : subTasks.keySet()) {
+            BaseTask task = subTasks.get(s);
             if (task != null) {
                 task.closeTask();
             }
@@ -112,10 +112,10 @@ public class GoldModLoader extends BNT implements TL {
      * An empty task map counts as ready.
      */
     private boolean allTasksReady() {
-       for (String s : ts.keySet()) {
-           BT task = ts.get(s);
+       for (String s : subTasks.keySet()) {
+           BaseTask task = subTasks.get(s);
            if (task != null) {
-               if (!task.isIfd()) {
+               if (!task.isReady()) {
                    return false;
                }
            }
@@ -125,50 +125,50 @@ public class GoldModLoader extends BNT implements TL {
     }
 
     public void finishLoading() {
-        // Returns early until every registered task reports isIfd(), so the callback fires only
+        // Returns early until every registered task reports isReady(), so the callback fires only
         // once all of them have finished.
         if (!allTasksReady()) {
             return;
         }
         try {
-            BT splashTask = ts.get("splashloader");
+            BaseTask splashTask = subTasks.get("splashloader");
             if (splashTask == null) {
                 return;
             }
 
-            List<BE> entities = splashTask.getEntities();
+            List<AdEntity> entities = splashTask.getEntities();
             if (entities != null) {
                 // With no entities, the splash loader's error becomes the reported error.
                 if (entities.size() < 1) {
-                    ce = splashTask.getError();
+                    error = splashTask.getError();
                 }
                 for (int i = 0; i < entities.size(); i++) {
-                    // An entity with s == 0 is shown with a template; any other entity takes its
+                    // An entity with slot == 0 is shown with a template; any other entity takes its
                     // ads from the matching platform loader.
-                    if (entities.get(i).p.s == 0) {
+                    if (entities.get(i).params.slot == 0) {
                         if (entities.get(i) instanceof BannerData) {
-                            ds.add(new TempletAdHolder(mContext,
+                            data.add(new TempletAdHolder(mContext,
                                     (BannerData) entities.get(i), actionListener));
                         }
                     } else {
-                        // An unknown pft maps to the empty key, so no task is found and the entity
+                        // An unknown platformType maps to the empty key, so no task is found and the entity
                         // is skipped.
                         String platformType = "";
-                        if (entities.get(i).p.pft == 1) {
+                        if (entities.get(i).params.platformType == 1) {
                             platformType = gdtLoaderName;
-                        } else if (entities.get(i).p.pft == 6) {
+                        } else if (entities.get(i).params.platformType == 6) {
                             platformType = ttLoaderName;
                         }
-                        BT platformTask = ts.get(platformType);
+                        BaseTask platformTask = subTasks.get(platformType);
                         if (platformTask == null) {
                             continue;
                         }
 
-                        List<B> platformData = platformTask.getData();
+                        List<Destroyable> platformData = platformTask.getData();
                         if (platformData == null || platformData.size() < 1) {
-                            ce = platformTask.getError();
+                            error = platformTask.getError();
                         } else {
-                            ds.addAll(platformData);
+                            data.addAll(platformData);
                             // Clearing the data prevents the same ads from being added again on a
                             // later finish.
                             platformTask.clearData();
@@ -180,14 +180,14 @@ public class GoldModLoader extends BNT implements TL {
             e.printStackTrace();
         }
 
-        ifd = true;
-        Olog.openLog("MODLOADER FINAL RETURN====>" + ds.size());
+        ready = true;
+        Olog.openLog("MODLOADER FINAL RETURN====>" + data.size());
         if (handler != null) {
             // Drops pending timeout and step messages so the result is not reported twice.
             handler.removeCallbacksAndMessages(null);
         }
-        if (mListener != null && !icd) {
-            mListener.tcb(this);
+        if (mListener != null && !timedOut) {
+            mListener.onTaskComplete(this);
         }
     }
 
@@ -198,29 +198,29 @@ public class GoldModLoader extends BNT implements TL {
 
     @Override
     public void loadData(Object param) {
-        // A call made while a load is still in progress is ignored and resets icd.
-        if (!ifd) {
-            this.icd = false;
+        // A call made while a load is still in progress is ignored and resets timedOut.
+        if (!ready) {
+            this.timedOut = false;
             return;
         }
         super.loadData(param);
-        BT task = ts.get("splashloader");
+        BaseTask task = subTasks.get("splashloader");
         if (task == null) {
-            task = new SplashLoader(mContext, t, this);
-            ts.put(task.getType(), task);
+            task = new SplashLoader(mContext, tag, this);
+            subTasks.put(task.getType(), task);
         }
         if (task != null) {
             task.loadData(param);
         }
         if (handler != null) {
             handler.removeMessages(msgTimeout);
-            // The timeout follows the splash loader's own timeout, not the overall value in to.
+            // The timeout follows the splash loader's own timeout, not the overall value in timeout.
             handler.sendEmptyMessageDelayed(msgTimeout, task.getTimeout());
         }
     }
 
     @Override
-    public void tcb(BT task) {
+    public void onTaskComplete(BaseTask task) {
         if (task == null) {
             return;
         }

@@ -5,20 +5,20 @@ import android.view.View;
 
 import com.jalmelio.orex.gold.splash.model.BannerData;
 import com.jalmelio.orex.open.GoldMod;
-import com.beldalin.ad.AL;
-import com.beldalin.ad.BE;
-import com.beldalin.ad.BVH;
+import com.beldalin.ad.ActionListener;
+import com.beldalin.ad.AdEntity;
+import com.beldalin.ad.AdView;
 
 /**
  * Wraps a {@link BannerData} entity together with the template view chosen for its style.
  */
-public class TempletAdHolder extends BE implements GoldMod {
+public class TempletAdHolder extends AdEntity implements GoldMod {
 
     BannerData entity;
-    BVH holder;
+    AdView holder;
 
-    public TempletAdHolder(Context context, BannerData be, AL listener) {
-        super(be.p);
+    public TempletAdHolder(Context context, BannerData be, ActionListener listener) {
+        super(be.params);
         entity = be;
         // Styles that are not listed leave the holder null, so the next line then throws
         // NullPointerException.
@@ -26,10 +26,10 @@ public class TempletAdHolder extends BE implements GoldMod {
         holder.setActionListener(listener);
     }
 
-    private ModHolder createHolder(Context c, BE be) {
+    private ModHolder createHolder(Context c, AdEntity be) {
         // The style code selects the template; 48 and 49 are the taller-media variants of 41 and
         // 40.
-        switch (be.p.st) {
+        switch (be.params.splashTime) {
             case 40: // image and text, vertical
                 return new ImgTextVertTemplet(c);
             case 41: // text image

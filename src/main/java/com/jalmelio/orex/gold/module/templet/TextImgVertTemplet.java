@@ -15,7 +15,7 @@ import com.jalmelio.orex.gold.AppUtils;
 import com.jalmelio.orex.gold.splash.model.BannerData;
 import com.jalmelio.sdk.imageloader.RecyclingImageView;
 import com.jalmelio.sdk.movee.MoveeAdVideoPlayer;
-import com.beldalin.ad.BE;
+import com.beldalin.ad.AdEntity;
 
 /**
  * Ad template with a description text above a media area whose height follows {@link #ratio}.
@@ -128,7 +128,7 @@ public class TextImgVertTemplet extends ModHolder {
     }
 
     @Override
-    public void refreshView(BE be) {
+    public void refreshView(AdEntity be) {
         // A null entity leaves the previous content in place.
         if (be == null) {
             return;

@@ -10,7 +10,7 @@ import com.jalmelio.orex.R;
 import com.jalmelio.orex.gold.splash.model.BannerData;
 import com.jalmelio.sdk.imageloader.RecyclingImageView;
 import com.jalmelio.sdk.movee.MoveeAdVideoPlayer;
-import com.beldalin.ad.BE;
+import com.beldalin.ad.AdEntity;
 
 /**
  * Ad template showing only a vertical media area whose height follows {@link #ratio}.
@@ -98,7 +98,7 @@ public class VertImgTemplet extends ModHolder {
     }
 
     @Override
-    public void refreshView(BE be) {
+    public void refreshView(AdEntity be) {
         if (be == null) {
             return;
         }
