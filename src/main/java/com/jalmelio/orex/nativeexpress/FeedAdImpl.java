@@ -103,6 +103,7 @@ public class FeedAdImpl extends ReportingTask implements NativeExpressAD.NativeE
             for (NativeExpressADView a : list) {
                 NativeExpressAdapter adapter = new NativeExpressAdapter(entity.params, a);
                 adapter.setActionListener(aListener);
+                adapter.reporter = entity.reporter;
                 // Added to data for delivery and to adViews so later click, exposure and render
                 // callbacks can find the adapter.
                 data.add(adapter);

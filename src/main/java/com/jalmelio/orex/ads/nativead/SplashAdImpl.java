@@ -75,6 +75,7 @@ public class SplashAdImpl extends ReportingTask implements NativeAD.NativeAdList
                 }
                 AdEntity data = new NativeAdImpl(this.entity.params, list.get(j));
                 data.setActionListener(this.aListener);
+                data.reporter = this.entity.reporter;
                 this.data.add(data);
             }
         } else {

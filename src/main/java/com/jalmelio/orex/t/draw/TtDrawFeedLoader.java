@@ -108,6 +108,7 @@ public class TtDrawFeedLoader extends ReportingTask {
                         }
                         AdEntity entity = new TtDrawFeedInfo(TtDrawFeedLoader.this.entity.params, ad);
                         entity.setActionListener(aListener);
+                        entity.reporter = TtDrawFeedLoader.this.entity.reporter;
                         data.add(entity);
                         // Each entity is also added to destroyables so the task can release it
                         // later.

@@ -95,6 +95,7 @@ public class TtNativeLoader extends ReportingTask {
                     }
                     AdEntity entity = new TtNativeInfo(TtNativeLoader.this.entity.params, ad);
                     entity.setActionListener(aListener);
+                    entity.reporter = TtNativeLoader.this.entity.reporter;
                     data.add(entity);
                     // Each entity is also added to destroyables so it can be destroyed along with
                     // the task.
