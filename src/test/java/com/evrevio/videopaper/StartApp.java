@@ -14,12 +14,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import stub.server.StubServer;
+
 import java.io.FileOutputStream;
 
 /**
- * Starts the app under Robolectric (its host here): launches the launcher Activity, prints the
- * texts that the screen shows and saves a screenshot to target/screenshot.png. README's start
- * command runs it.
+ * Starts the app under Robolectric (its host here): starts the stand-in servers, launches the
+ * launcher Activity, prints the texts that the screen shows and saves a screenshot to
+ * target/screenshot.png. README's start command runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +29,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        System.out.println("stand-in servers: " + StubServer.start(0));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -58,7 +58,7 @@ public class LocalVideoRepository implements VideoRepository {
 
         // The thumbnail path is derived from the video path, so the same file always maps to the
         // same preview file in thumbDir.
-        bean.localPreview = FilePaths.PathConstants.thumbDir + CacheKeyHelper.buildKey(path) + ".jpg";
+        bean.localPreview = FilePaths.PathConstants.thumbDir + CacheKeyHelper.md5(path) + ".jpg";
         return bean;
     }
 

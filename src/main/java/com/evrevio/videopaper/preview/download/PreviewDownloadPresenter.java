@@ -8,7 +8,7 @@ import com.evrevio.videopaper.app.AppApplication;
 import com.evrevio.videopaper.util2.MainThreadExecutor;
 import com.evrevio.videopaper.util2.SharedPrefs;
 import com.evrevio.videopaper.common.net.api.WallpaperApi;
-import com.evrevio.videopaper.PathConstants;
+import com.evrevio.videopaper.FilePaths.PathConstants;
 import com.evrevio.videopaper.e.d.cache.VideoCache;
 import com.evrevio.videopaper.e.d.download.VideoDownloadApi;
 import com.evrevio.videopaper.e.d.download.VideoDownloader;

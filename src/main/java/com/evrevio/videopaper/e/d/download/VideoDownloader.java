@@ -63,7 +63,7 @@ public class VideoDownloader implements VideoDownloadApi {
 
     @Override // com.evrevio.videopaper.e.d.download.VideoDownloadApi
     public void openWithPlayer(Activity activity, String str, VideoBean videoBean) {
-        Intent intentBuildPlayerIntent = AppUtils.buildPlayerIntent(activity, str, videoBean);
+        Intent intentBuildPlayerIntent = AppUtils.applyWallpaper(activity, str, videoBean);
         // A null intent means no player could be built; nothing is started then.
         if (intentBuildPlayerIntent != null) {
             AppUtils.startActivitySafely(activity, intentBuildPlayerIntent, 0);

@@ -146,7 +146,7 @@ public class NetVideoLayout extends RelativeLayout implements PreviewWidget, Sur
                     mediaPlayer.start();
                     // On older SDK versions the cover is also hidden 500 ms after start, in case
                     // the rendering-start info event never arrives.
-                    if (AppUtils.isLowSdkVersion()) {
+                    if (AppUtils.isLegacyAndroid()) {
                         postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -256,7 +256,7 @@ public class NetVideoLayout extends RelativeLayout implements PreviewWidget, Sur
         videoPath = videoBean.url;
         // The cache file name comes from the URL key, so a finished download is found again
         // without the network.
-        File destFile = new File(FilePaths.PathConstants.videoDir + CacheKeyHelper.generateKey(videoBean.url) + ".mxv");
+        File destFile = new File(FilePaths.PathConstants.videoDir + CacheKeyHelper.md5(videoBean.url) + ".mxv");
         if (destFile.exists()) {
             videoPath = destFile.getAbsolutePath();
         } else if (!NetworkUtil.isWifiConnected(activity) || !SharedPrefs.getInstance(activity).getBoolean("wifi_play", true)) {

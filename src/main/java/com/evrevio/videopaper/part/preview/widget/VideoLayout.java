@@ -213,7 +213,7 @@ public class VideoLayout extends RelativeLayout implements SurfaceHolder.Callbac
                     .into(previewImage);
 
             if (video.isDownFinish) {
-                videoPath = FilePaths.PathConstants.videoDir + CacheKeyHelper.getCacheKey(video.url) + ".mxv";
+                videoPath = FilePaths.PathConstants.videoDir + CacheKeyHelper.md5(video.url) + ".mxv";
             }
         }
 

@@ -14,7 +14,7 @@ import android.view.Gravity;
 import android.widget.ImageView;
 
 import com.evrevio.videopaper.R;
-import com.evrevio.videopaper.PathConstants;
+import com.evrevio.videopaper.FilePaths.PathConstants;
 import com.evrevio.videopaper.util3.VersionUtils;
 
 import java.io.BufferedInputStream;

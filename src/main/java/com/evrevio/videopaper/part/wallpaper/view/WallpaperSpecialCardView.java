@@ -23,7 +23,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.evrevio.videopaper.R;
 import com.evrevio.videopaper.base.HostActivity;
 import com.evrevio.videopaper.util3.DisplayUtils;
-import com.evrevio.videopaper.util3.FileItem;
+import com.evrevio.videopaper.util2.FileUtils2;
 import com.evrevio.videopaper.util3.ad.AdVideoHolder;
 import com.evrevio.videopaper.part.home.bean.VideoBean;
 import com.evrevio.videopaper.part.home.bean.VideoShare;
@@ -340,8 +340,8 @@ public class WallpaperSpecialCardView extends FrameLayout implements RecyclingIm
 
                 // data.src must be non-null here and above, otherwise the click throws before any
                 // screen starts.
-                bean.sizeContent = FileItem
-                        .formatSize(data.src.size);
+                bean.sizeContent = FileUtils2
+                        .formatFileSize(data.src.size);
                 MobclickAgent.onEvent((Context) mSupperContext, "click_list_video_100");
                 Intent it = new Intent((Context) mSupperContext, PreviewActivity.class);
                 it.putExtra("video", bean);

@@ -41,10 +41,9 @@ import com.evrevio.videopaper.util2.CacheKeyHelper;
 import com.evrevio.videopaper.common.net.api.ApiClient;
 import com.evrevio.videopaper.common.net.api.DownloadService;
 import com.evrevio.videopaper.config.AppConstants;
-import com.evrevio.videopaper.fileutil.FileUtils2;
+import com.evrevio.videopaper.util2.FileUtils2;
 import com.evrevio.videopaper.part.home.bean.VideoBean;
 import com.evrevio.videopaper.part.wallpaper.pojo.WallpaperPOJO;
-import com.evrevio.videopaper.util3.FileItem;
 import com.evrevio.videopaper.util3.ToastUtils;
 import com.evrevio.videopaper.wallpaper.util.WallpaperHelper;
 
@@ -249,7 +248,7 @@ public class DownloadWallProgressButton extends AppCompatTextView implements Vie
         else
         {
             entity.downType = DownType.OTHER;
-            entity.name =  CacheKeyHelper.getKey(videoBean.url);
+            entity.name =  CacheKeyHelper.md5(videoBean.url);
             entity.extension = "mxv";
             parentPath = FilePaths.PathConstants.videoDir;
         }
@@ -265,7 +264,7 @@ public class DownloadWallProgressButton extends AppCompatTextView implements Vie
                     downloadCallback.onData(entity);
                     downloadCallback.onStart();
                 }
-                FileItem.ensureDirectory(entity.targetFolder);
+                FileUtils2.ensureDirectory(entity.targetFolder);
                 // Weak references keep a slow response from holding the view or bean alive. onNext
                 // quits when the button has been collected.
                 final WeakReference<VideoBean> beanRef = new WeakReference<VideoBean>(videoBean);
@@ -940,7 +939,7 @@ public class DownloadWallProgressButton extends AppCompatTextView implements Vie
                    videoBean.filePath = videoBean.url;
                    tempFilePath = videoBean.filePath;
                } else {
-                   tempFilePath = FilePaths.PathConstants.videoDir+CacheKeyHelper.getKey(videoBean.url) + ".mxv";
+                   tempFilePath = FilePaths.PathConstants.videoDir+CacheKeyHelper.md5(videoBean.url) + ".mxv";
                }
            }
         if(new File(tempFilePath).exists())

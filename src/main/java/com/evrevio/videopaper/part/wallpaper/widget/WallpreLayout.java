@@ -127,7 +127,7 @@ public class WallpreLayout extends RelativeLayout implements PreviewWidget, View
     public void onClick(View v) {
         VideoLog logs = videoBean.logs;
         if (logs != null) {
-            WallpaperApi.report(logs.play);
+            WallpaperApi.reportLog(logs.play);
         }
         loadingBar.setVisibility(GONE);
         // Clearing the listener means the play report is sent once, even if the button is clicked

@@ -1,0 +1,10 @@
+package com.evrevio.videopaper.util3;
+
+import android.util.Log;
+
+public class LogUtils2 {
+
+    public static void logInfo(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}
