@@ -11,6 +11,7 @@ import android.support.v4.view.NestedScrollingParentHelper;
 import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -20,6 +21,7 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.AbsListView;
 
+import com.evrevio.videopaper.R;
 import com.evrevio.videopaper.util3.DisplayUtils;
 
 /**
@@ -121,11 +123,18 @@ public class RefreshLayout extends ViewGroup implements NestedScrollingParent,
             if (firstChild != null && firstChild instanceof RefreshHeaderView) {
                 headerView = (RefreshHeaderView) firstChild;
             } else {
-                headerView = new RefreshHeaderView(context);
+                headerView = inflateHeader();
                 addView(headerView);
             }
             headerView.setResultAnimCallback(this);
         }
+    }
+
+    /**
+     * The header's views come from its layout; one made with new has none.
+     */
+    private RefreshHeaderView inflateHeader() {
+        return (RefreshHeaderView) LayoutInflater.from(context).inflate(R.layout.layout_refresh_header, this, false);
     }
 
     private void animateOffsetTo(int offset, Animation.AnimationListener listener) {
@@ -244,7 +253,7 @@ public class RefreshLayout extends ViewGroup implements NestedScrollingParent,
                     headerView = (RefreshHeaderView) firstChild;
                     i = 1;
                 } else {
-                    headerView = new RefreshHeaderView(context);
+                    headerView = inflateHeader();
                     addView(headerView);
                 }
                 headerView.setResultAnimCallback(this);

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.wallpaper.generalrefreshview.load.LoadStateView;
-import com.wallpaper.generalrefreshview.load.OnChildViewListener;
 import com.evrevio.videopaper.R;
+import com.evrevio.videopaper.part.user.ui.view.ChildViewCallback;
 
 /**
  * Load-state panel for search: shows either a progress bar or the error text and panel, never
@@ -51,7 +51,7 @@ public class SearchErrorView extends RelativeLayout
     }
 
     @Override
-    public void setOnChildViewListener(OnChildViewListener l) {
+    public void setOnChildViewListener(ChildViewCallback l) {
 
     }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evrevio.videopaper.R;
-import com.evrevio.videopaper.part.video.view.LoadingAnimView;
+import com.jalmelio.sdk.movee.LoadingView;
 
 /**
  * @description: 网络错误时或者加载时展示的View
@@ -17,7 +17,7 @@ import com.evrevio.videopaper.part.video.view.LoadingAnimView;
 
 public class NetErrAndLoadView extends LinearLayout implements ChildViewHost {
 
-    private LoadingAnimView loadingView;
+    private LoadingView loadingView;
     private TextView messageText;
     private ImageView iconView;
     private ChildViewCallback childViewListener;
@@ -36,14 +36,14 @@ public class NetErrAndLoadView extends LinearLayout implements ChildViewHost {
      */
     public void showLoading(String msg) {
         loadingView.setVisibility(VISIBLE);
-        loadingView.startAnimation();
+        loadingView.startSpin();
         iconView.setVisibility(GONE);
         messageText.setText(msg);
     }
 
     public void showError(String msg) {
         loadingView.setVisibility(GONE);
-        loadingView.stopAnimation();
+        loadingView.stopSpin();
         iconView.setVisibility(VISIBLE);
         messageText.setText(msg);
         // Without a callback, error taps do nothing, so no listener is attached.
@@ -69,7 +69,7 @@ public class NetErrAndLoadView extends LinearLayout implements ChildViewHost {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        loadingView = (LoadingAnimView) findViewById(R.id.loadingView);
+        loadingView = (LoadingView) findViewById(R.id.loadingView);
         messageText = (TextView) findViewById(R.id.message_text);
         iconView = (ImageView) findViewById(R.id.icon_view);
     }
