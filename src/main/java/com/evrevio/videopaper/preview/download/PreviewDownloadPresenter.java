@@ -83,7 +83,7 @@ public class PreviewDownloadPresenter {
                     public void accept(DownloadStatus status) throws Exception {
                         // Stage 1 carries running progress; stage 3 with 100 marks completion
                         // elsewhere in this class.
-                        view.updateDownloadProgress(1, status.getProgress());
+                        view.updateDownloadProgress(1, status.getPercent());
                     }
                 }, new f_2<Throwable>() {
                     @Override

@@ -6,14 +6,14 @@ import android.content.Context;
 import com.jalmelio.filedownload.entity.DownloadStatus;
 import com.evrevio.videopaper.part.home.bean.VideoBean;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 public interface VideoDownloadApi {
     /**
      * The returned stream reports progress as DownloadStatus values and completes once the file is
      * fully written.
      */
-    n<DownloadStatus> startDownload(Context context, VideoBean videoBean);
+    Observable<DownloadStatus> startDownload(Context context, VideoBean videoBean);
 
     void playVideo(Activity activity, VideoBean videoBean);
 

@@ -12,13 +12,14 @@ import com.evrevio.videopaper.util2.AppUtils;
 import com.evrevio.videopaper.util2.CacheKeyHelper;
 import com.evrevio.videopaper.util2.MainThreadExecutor;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
 public class VideoDownloader implements VideoDownloadApi {
     @Override // com.evrevio.videopaper.e.d.download.VideoDownloadApi
-    public n<DownloadStatus> startDownload(Context context, VideoBean videoBean) {
+    public Observable<DownloadStatus> startDownload(Context context, VideoBean videoBean) {
         FileDownloader fileDownloaderInit;
         String str;
         String str2;
@@ -48,7 +49,7 @@ public class VideoDownloader implements VideoDownloadApi {
         }
         // The download runs off the main thread, but progress and completion are delivered on the
         // main scheduler so subscribers can touch views directly.
-        return fileDownloaderInit.download(str, str2, md5).subscribeOn(io.reactivex.e0.b_2.b()).observeOn(MainThreadExecutor.getScheduler());
+        return fileDownloaderInit.download(str, str2, md5).subscribeOn(Schedulers.io()).observeOn(MainThreadExecutor.getScheduler());
     }
 
     @Override // com.evrevio.videopaper.e.d.download.VideoDownloadApi
