@@ -206,18 +206,18 @@ public class FileDownloader {
         switch (method) {
             case GET:
                 builder = new Request.Builder();
-                builder.b(mEntity.url);
+                builder.url(mEntity.url);
                 // Requests bytes from the current local length onward so the download resumes.
                 // Identity encoding keeps contentLength equal to the raw bytes written to disk.
-                builder.a("RANGE", "bytes=" + block + "    -");//设置断点续传的开始位置
-                builder.a("Accept-Encoding", "identity");
+                builder.header("RANGE", "bytes=" + block + "    -");//设置断点续传的开始位置
+                builder.header("Accept-Encoding", "identity");
                 break;
             case POST:
                 builder = new Request.Builder();
-                builder.b(mEntity.url);
-                builder.a("RANGE", "bytes=" + block + "    -");//设置断点续传的开始位置
-                builder.a("Accept-Encoding", "identity");
-                builder.a((RequestBody) null);
+                builder.url(mEntity.url);
+                builder.header("RANGE", "bytes=" + block + "    -");//设置断点续传的开始位置
+                builder.header("Accept-Encoding", "identity");
+                builder.post((RequestBody) null);
                 break;
             default:
                 return request;
@@ -262,13 +262,14 @@ public class FileDownloader {
             try {
 
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                builder.b(true);
-                builder.a(10, TimeUnit.SECONDS);
-                builder.b(10, TimeUnit.SECONDS);
-                builder.c(10, TimeUnit.SECONDS);
-                builder.b(true);
+                builder.retryOnConnectionFailure(true);
+                builder.connectTimeout(10, TimeUnit.SECONDS);
+                builder.readTimeout(10, TimeUnit.SECONDS);
+                builder.writeTimeout(10, TimeUnit.SECONDS);
+                builder.retryOnConnectionFailure(true);
                 mEntity.fileState = FileState.STATE_DOWNLOADING;
                 client = builder.build();
+                notificationManager.showNotify(mEntity, "");
                 LogUtils.e("文件路径:" + mEntity.targetFolder + mEntity.name + ".tmp");
                 file = createFile(mEntity.targetFolder, mEntity.name + ".tmp");
                 long block = ensureFileAndGetLength(file);
@@ -278,7 +279,7 @@ public class FileDownloader {
                 Response response = client.newCall(request).execute();
                 ResponseBody body = response.body();
                 LogUtils.e("body" + body);
-                LogUtils.e("状态码：" + response.c());
+                LogUtils.e("状态码：" + response.code());
                 LogUtils.e("文件类型：" + body.contentType());
                 long total = body.contentLength();
                 inStream = body.byteStream();

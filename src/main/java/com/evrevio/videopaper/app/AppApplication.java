@@ -2,6 +2,8 @@ package com.evrevio.videopaper.app;
 
 import android.app.Application;
 
+import com.jalmelio.downloader.MXDownloadClient;
+
 /**
  * The app's Application: keeps the process-wide instance and starts the parts that nothing else
  * starts.
@@ -18,5 +20,6 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        MXDownloadClient.getInstance().init(this);
     }
 }

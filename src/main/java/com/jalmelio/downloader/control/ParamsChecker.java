@@ -48,7 +48,7 @@ public class ParamsChecker {
         return "success";
     }
 
-    private Callback createEmptyCallback() {
+    public Callback createEmptyCallback() {
         return new Callback.Stub() {
             @Override
             public void onData(FileEntity file) throws RemoteException {

@@ -33,7 +33,7 @@ public class OkhttpUtils {
 
             RequestBody requestForm = null;
             // A null body is passed, so the post carries no form data.
-            requestBuilder.a(requestForm);
+            requestBuilder.post(requestForm);
             request = requestBuilder.build();
         }
         return request;
