@@ -155,7 +155,6 @@ public class DownloadService extends Service {
                 DownTask taskPending = downloadQueue.isTaskPending(id);
                 if (taskPending != null) {
                     FileEntity record = taskPending.getEntity();
-                    record.fileState = FileState.STATE_FAIL;
                     if (record.downType == DownType.AD_BROADCAST) {
                         BroadcastUtil.sendFileBroadcast(getApplicationContext(), "任务正在等待下载中", null);
                     } else {
@@ -169,7 +168,6 @@ public class DownloadService extends Service {
                 LogUtils.e("task->"+task);
                 if (task != null) {
                     FileEntity record = task.getEntity();
-                    record.fileState = FileState.STATE_FAIL;
                     if (record.downType == DownType.AD_BROADCAST) {
                         BroadcastUtil.sendFileBroadcast(getApplicationContext(), "任务正在下载中", null);
                     } else {
@@ -316,7 +314,8 @@ public class DownloadService extends Service {
         FileEntity entity = (FileEntity) msg.obj;
         Log.i("ZGP", "handleOperate.entity->" + entity);
 
-        switch (entity.fileState) {
+        // the state when the message was sent (arg1); the entity itself may have moved on
+        switch (FileState.values()[msg.arg1]) {
 
             case STATE_DOWNLOADING:
                 DownTask downloadingTask = downloadQueue.isTaskExist(entity.id);
@@ -401,7 +400,10 @@ public class DownloadService extends Service {
 
             case STATE_SUCCESS: //下载完成
                 DownTask task3 = downloadQueue.isTaskExist(entity.id);
-                if (task3 != null && task3.getCallback() != null) {
+                if (task3 == null) {
+                    break; // already completed by an earlier message
+                }
+                if (task3.getCallback() != null) {
                     try {
                         task3.getCallback().onData(entity);
                         task3.getCallback().onSuccess();
@@ -420,7 +422,12 @@ public class DownloadService extends Service {
 
                     if (entity.getDownAndInstallTrackingList(downTracking) == null) {
                         LogUtils.e("去上报");
-                        OkhttpUtils.reportDataString(entity, "下载完成上报", entity.downTracking);    //通用的所有上报
+                        new Thread() {
+                            @Override
+                            public void run() {
+                                OkhttpUtils.reportDataString(entity, "下载完成上报", entity.downTracking);    //通用的所有上报
+                            }
+                        }.start();
                     } else {
                         OkhttpUtils.reportOuterDataList(entity, "下载完成上报", entity.getDownAndInstallTrackingList(entity.downTracking));
                     }
@@ -702,7 +709,7 @@ public class DownloadService extends Service {
         LogUtils.e(" pauseAllTasks()");
         mIsPauseAll = true;
         Log.e("hh", "pauseAllTasks().mDownloadQueue->" + downloadQueue);
-        ArrayList<DownTask> taskList = downloadQueue.getPendingQueues();//获取持有的引用
+        ArrayList<DownTask> taskList = new ArrayList<>(downloadQueue.getPendingQueues());//a copy: pending tasks are removed below
         LogUtils.e("等待中的任务有list.size->" + taskList.size());
         LogUtils.e("下载中的任务有list.size->" + downloadQueue.getDownloadingQueues().size());
         taskList.addAll(downloadQueue.getDownloadingQueues());
@@ -740,7 +747,7 @@ public class DownloadService extends Service {
         LogUtils.e(" resumeAllTasks()");
         mIsPauseAll = false;
 
-        ArrayList<DownTask> lists = downloadQueue.getPausedQueues();  //这个是引用哦。
+        ArrayList<DownTask> lists = new ArrayList<>(downloadQueue.getPausedQueues());  //a copy: tasks are removed below
         LogUtils.e(" resumeAllTasks().lists->"+lists);
         if (lists!=null && lists.size() > 0) {
             for (int i = 0; i < lists.size(); i++) {

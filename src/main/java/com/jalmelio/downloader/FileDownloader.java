@@ -209,15 +209,15 @@ public class FileDownloader {
                 builder.url(mEntity.url);
                 // Requests bytes from the current local length onward so the download resumes.
                 // Identity encoding keeps contentLength equal to the raw bytes written to disk.
-                builder.header("RANGE", "bytes=" + block + "    -");//设置断点续传的开始位置
+                builder.header("RANGE", "bytes=" + block + "-");//设置断点续传的开始位置
                 builder.header("Accept-Encoding", "identity");
                 break;
             case POST:
                 builder = new Request.Builder();
                 builder.url(mEntity.url);
-                builder.header("RANGE", "bytes=" + block + "    -");//设置断点续传的开始位置
+                builder.header("RANGE", "bytes=" + block + "-");//设置断点续传的开始位置
                 builder.header("Accept-Encoding", "identity");
-                builder.post((RequestBody) null);
+                builder.post(RequestBody.create(null, new byte[0]));
                 break;
             default:
                 return request;
@@ -234,6 +234,7 @@ public class FileDownloader {
             // state changes. The handler tells them apart by this code.
             msg.what = 5001;
             msg.obj = mEntity;
+            msg.arg1 = mEntity.fileState.ordinal();
             handler.sendMessage(msg);
         }
     }
@@ -280,6 +281,15 @@ public class FileDownloader {
                 ResponseBody body = response.body();
                 LogUtils.e("body" + body);
                 LogUtils.e("状态码：" + response.code());
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("HTTP " + response.code());
+                }
+                if (block > 0 && response.code() != 206) {
+                    // the server ignored the Range and sends the whole file: start over
+                    new FileOutputStream(file).close();
+                    block = 0;
+                }
                 LogUtils.e("文件类型：" + body.contentType());
                 long total = body.contentLength();
                 inStream = body.byteStream();
@@ -294,9 +304,9 @@ public class FileDownloader {
                         }
                     }
                 }
-                // Assumes the server honours the Range header: contentLength() is then only the
-                // remaining bytes, so the local partial length is added back. For example, 3000
-                // bytes on disk plus 7000 remaining gives a totalSize of 10000.
+                // The server honoured the Range header (or the file was emptied above), so
+                // contentLength() is only the remaining bytes and the local partial length is
+                // added back. For example, 3000 bytes on disk plus 7000 remaining gives 10000.
                 mEntity.totalSize = file.length() + total;//文件总大小
                 LogUtils.e("文件总大小------>" + mEntity.totalSize);
                 // A zero total leaves the entity in STATE_DOWNLOADING with no record update or

@@ -31,8 +31,8 @@ public class OkhttpUtils {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
 
-            RequestBody requestForm = null;
-            // A null body is passed, so the post carries no form data.
+            // An empty body: the post carries no form data.
+            RequestBody requestForm = RequestBody.create(null, new byte[0]);
             requestBuilder.post(requestForm);
             request = requestBuilder.build();
         }
