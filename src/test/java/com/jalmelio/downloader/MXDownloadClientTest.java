@@ -13,8 +13,10 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
+import com.jalmelio.downloader.db.FileEntityDao;
 import com.jalmelio.downloader.entity.FileState;
 import com.jalmelio.downloader.entity.NotificationType;
 import com.jalmelio.downloader.entity.Priority;
@@ -245,7 +247,7 @@ public class MXDownloadClientTest {
     }
 
     @Test
-    public void pauseAllAndResumeAllReachEveryTask() throws Exception {
+    public void pauseAllThenNetworkBackResumesEveryTask() throws Exception {
         Recorder[] callbacks = new Recorder[4];
         for (int i = 0; i < 4; i++) {
             client.download(entity("/file/", "r" + i), callbacks[i] = new Recorder());
@@ -258,13 +260,25 @@ public class MXDownloadClientTest {
         }
         assertEquals(4, DownloadService.mPausedQuques.size());
 
-        controller.get().resumeAllTasks();
+        app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
         for (Recorder callback : callbacks) {
             await(() -> callback.events.contains("success"));
         }
         for (int i = 0; i < 4; i++) {
             assertDownloaded("r" + i);
         }
+    }
+
+    @Test
+    public void installedPackageDropsItsDownloadRecord() {
+        FileEntity entity = entity("/file/", "g");
+        entity.packageName = "com.example.game";
+        FileEntityDao dao = new FileEntityDao(app);
+        dao.addRecord(entity);
+
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(dao.queryById("g"));
     }
 
     /** Records the state callbacks, a repeated one once. */
