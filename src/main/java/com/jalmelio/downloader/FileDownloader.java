@@ -206,18 +206,18 @@ public class FileDownloader {
         switch (method) {
             case GET:
                 builder = new Request.Builder();
-                builder.b(mEntity.url);
+                builder.url(mEntity.url);
                 // Requests bytes from the current local length onward so the download resumes.
                 // Identity encoding keeps contentLength equal to the raw bytes written to disk.
-                builder.a("RANGE", "bytes=" + block + "    -");//设置断点续传的开始位置
-                builder.a("Accept-Encoding", "identity");
+                builder.header("RANGE", "bytes=" + block + "-");//设置断点续传的开始位置
+                builder.header("Accept-Encoding", "identity");
                 break;
             case POST:
                 builder = new Request.Builder();
-                builder.b(mEntity.url);
-                builder.a("RANGE", "bytes=" + block + "    -");//设置断点续传的开始位置
-                builder.a("Accept-Encoding", "identity");
-                builder.a((RequestBody) null);
+                builder.url(mEntity.url);
+                builder.header("RANGE", "bytes=" + block + "-");//设置断点续传的开始位置
+                builder.header("Accept-Encoding", "identity");
+                builder.post(RequestBody.create(null, new byte[0]));
                 break;
             default:
                 return request;
@@ -234,6 +234,7 @@ public class FileDownloader {
             // state changes. The handler tells them apart by this code.
             msg.what = 5001;
             msg.obj = mEntity;
+            msg.arg1 = mEntity.fileState.ordinal();
             handler.sendMessage(msg);
         }
     }
@@ -262,13 +263,14 @@ public class FileDownloader {
             try {
 
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                builder.b(true);
-                builder.a(10, TimeUnit.SECONDS);
-                builder.b(10, TimeUnit.SECONDS);
-                builder.c(10, TimeUnit.SECONDS);
-                builder.b(true);
+                builder.retryOnConnectionFailure(true);
+                builder.connectTimeout(10, TimeUnit.SECONDS);
+                builder.readTimeout(10, TimeUnit.SECONDS);
+                builder.writeTimeout(10, TimeUnit.SECONDS);
+                builder.retryOnConnectionFailure(true);
                 mEntity.fileState = FileState.STATE_DOWNLOADING;
                 client = builder.build();
+                notificationManager.showNotify(mEntity, "");
                 LogUtils.e("文件路径:" + mEntity.targetFolder + mEntity.name + ".tmp");
                 file = createFile(mEntity.targetFolder, mEntity.name + ".tmp");
                 long block = ensureFileAndGetLength(file);
@@ -278,7 +280,16 @@ public class FileDownloader {
                 Response response = client.newCall(request).execute();
                 ResponseBody body = response.body();
                 LogUtils.e("body" + body);
-                LogUtils.e("状态码：" + response.c());
+                LogUtils.e("状态码：" + response.code());
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("HTTP " + response.code());
+                }
+                if (block > 0 && response.code() != 206) {
+                    // the server ignored the Range and sends the whole file: start over
+                    new FileOutputStream(file).close();
+                    block = 0;
+                }
                 LogUtils.e("文件类型：" + body.contentType());
                 long total = body.contentLength();
                 inStream = body.byteStream();
@@ -293,9 +304,9 @@ public class FileDownloader {
                         }
                     }
                 }
-                // Assumes the server honours the Range header: contentLength() is then only the
-                // remaining bytes, so the local partial length is added back. For example, 3000
-                // bytes on disk plus 7000 remaining gives a totalSize of 10000.
+                // The server honoured the Range header (or the file was emptied above), so
+                // contentLength() is only the remaining bytes and the local partial length is
+                // added back. For example, 3000 bytes on disk plus 7000 remaining gives 10000.
                 mEntity.totalSize = file.length() + total;//文件总大小
                 LogUtils.e("文件总大小------>" + mEntity.totalSize);
                 // A zero total leaves the entity in STATE_DOWNLOADING with no record update or

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.evrevio.videopaper.FilePaths;
+import com.jalmelio.downloader.MXDownloadClient;
 
 import java.io.File;
 
@@ -37,5 +38,6 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        MXDownloadClient.getInstance().init(this);
     }
 }
