@@ -26,7 +26,7 @@ import java.util.Map;
  * Grid of sub-tags with an optional trailing footer row; view type 1 is the footer at position
  * items.size().
  */
-public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> implements PagedAdapter<WallpaperSubTagPOJO> {
 
     private HostActivity host;
     private ArrayList<WallpaperSubTagPOJO> items = new ArrayList<>();

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Special-topic card list with an optional footer as the last row; category filters are passed
  * through to each card.
  */
-public class SpecialAdapter extends RecyclerView.Adapter<SpecialAdapter.SpecialViewHolder> {
+public class SpecialAdapter extends RecyclerView.Adapter<SpecialAdapter.SpecialViewHolder> implements PagedAdapter.WithFooter<WallpaperSpecialPOJO> {
 
     private HostActivity host;
     private ArrayList<WallpaperSpecialPOJO> items;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Wallpaper card list with an optional footer as the last row; view type 0 is a card, 1 the
  * footer.
  */
-public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.WallpaperViewHolder> {
+public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.WallpaperViewHolder> implements PagedAdapter.WithFooter<WallpaperPOJO> {
 
     private HostActivity host;
     private ArrayList<WallpaperPOJO> items;

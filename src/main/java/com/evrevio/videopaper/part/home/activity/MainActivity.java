@@ -7,14 +7,19 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.evrevio.videopaper.R;
 import com.evrevio.videopaper.adapter.HomeTabAdapter;
+import com.evrevio.videopaper.base.HostActivity;
+import com.evrevio.videopaper.wallpaper.fragment.CategoryListFragment;
+import com.evrevio.videopaper.wallpaper.fragment.PagedListFragment;
+import com.evrevio.videopaper.wallpaper.fragment.SpecialListFragment;
 import com.evrevio.videopaper.wallpaper.fragment.StatefulFragment;
+import com.evrevio.videopaper.wallpaper.fragment.WallpaperListFragment;
 
 import java.util.ArrayList;
 
 /**
  * The home screen: a tab bar of {@link HomeTabAdapter} tab views over a pager of the home lists.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements HostActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,9 +39,11 @@ public class MainActivity extends AppCompatActivity {
 
     private ArrayList<StatefulFragment> createTabs() {
         ArrayList<StatefulFragment> tabs = new ArrayList<>();
-        tabs.add(tab(new StatefulFragment(), R.string.home_tab_wallpaper));
-        tabs.add(tab(new StatefulFragment(), R.string.home_tab_special));
-        tabs.add(tab(new StatefulFragment(), R.string.home_tab_category));
+        tabs.add(tab(WallpaperListFragment.newInstance(PagedListFragment.listUrl("Wallpaper.ShowList", null),
+                PagedListFragment.listUrl("Wallpaper.Tag.ShowList", null)), R.string.home_tab_wallpaper));
+        tabs.add(tab(SpecialListFragment.newInstance(PagedListFragment.listUrl("Wallpaper.Special.ShowList", null)), R.string.home_tab_special));
+        tabs.add(tab(CategoryListFragment.newInstance(PagedListFragment.listUrl("Wallpaper.Category.ShowList", null), "wallpaer"), R.string.home_tab_category));
+        tabs.add(tab(CategoryListFragment.newInstance(PagedListFragment.listUrl("Video.Category.ShowList", null), ""), R.string.home_tab_video));
         return tabs;
     }
 

@@ -3,21 +3,31 @@ package com.evrevio.videopaper.part.home.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.evrevio.videopaper.part.wallpaper.pojo.WallpaperPOJO;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
 /**
  * A video or wallpaper as the content server lists it (Gson fills it), passed to the preview
  * screen as extra "video". The parcel order must be the same in the constructor and in
- * writeToParcel.
+ * writeToParcel. A finished download's fields are kept in the table "video_cache" (VideoCacheDao).
  */
+@DatabaseTable(tableName = "video_cache")
 public class VideoBean implements Parcelable {
 
     public String resid;
+    @DatabaseField
     public String title;
+    @DatabaseField
     public String url;
     public String preview;
+    @DatabaseField
     public String localPreview;
+    @DatabaseField
     public String md5;
     public String filePath;
     public String sizeContent;
+    @DatabaseField
     public long size;
     public long duration;
     public boolean iswallpaper;
@@ -25,6 +35,8 @@ public class VideoBean implements Parcelable {
     public boolean isDownFinish;
     public VideoLog logs;
     public VideoShare share;
+    /** The wallpaper that this bean stands for, on the wallpaper screens. */
+    public WallpaperPOJO WallpaperPOJOItem;
 
     public VideoBean() {
     }
@@ -45,6 +57,7 @@ public class VideoBean implements Parcelable {
         isDownFinish = in.readByte() != 0;
         logs = in.readParcelable(VideoLog.class.getClassLoader());
         share = in.readParcelable(VideoShare.class.getClassLoader());
+        WallpaperPOJOItem = in.readParcelable(WallpaperPOJO.class.getClassLoader());
     }
 
     @Override
@@ -64,6 +77,7 @@ public class VideoBean implements Parcelable {
         dest.writeByte((byte) (isDownFinish ? 1 : 0));
         dest.writeParcelable(logs, flags);
         dest.writeParcelable(share, flags);
+        dest.writeParcelable(WallpaperPOJOItem, flags);
     }
 
     @Override

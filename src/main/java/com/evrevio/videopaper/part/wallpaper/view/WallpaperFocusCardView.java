@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.jalmelio.downloader.R;
+import com.evrevio.videopaper.R;
 import com.umeng.analytics.MobclickAgent;
 import com.evrevio.videopaper.base.HostActivity;
 import com.evrevio.videopaper.util2.AppUtils;

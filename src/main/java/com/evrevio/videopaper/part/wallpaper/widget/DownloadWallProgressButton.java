@@ -49,6 +49,7 @@ import com.evrevio.videopaper.wallpaper.util.WallpaperHelper;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -151,6 +152,7 @@ public class DownloadWallProgressButton extends AppCompatTextView implements Vie
         // A software layer is needed for the SRC_ATOP progress fill in drawBackground to blend
         // against the rounded background.
         setLayerType(LAYER_TYPE_SOFTWARE, null);
+        setOnClickListener(this);
 
     }
 
@@ -241,7 +243,7 @@ public class DownloadWallProgressButton extends AppCompatTextView implements Vie
             if(TextUtils.isEmpty(item.title)){
                 videoBean.title=videoBean.resid;
             }
-            entity.name =  videoBean.resid+"@"+videoBean.WallpaperPOJOItem.title;
+            entity.name =  videoBean.resid+"@"+videoBean.title;
             entity.extension = "jpg";
             parentPath = FilePaths.PathConstants.wallpaperDir;
         }
@@ -275,8 +277,8 @@ public class DownloadWallProgressButton extends AppCompatTextView implements Vie
                 // wallpapers are fetched directly and saved as an image instead of going through the downloader
                 ApiClient.getInstance().create(DownloadService.class)
                         .download(videoBean.WallpaperPOJOItem.src.url)
-                        .subscribeOn(io.reactivex.e0.b_2.b())
-                        .observeOn(io.reactivex.e0.b_2.b())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(new Observer<ResponseBody>() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -541,7 +543,7 @@ public class DownloadWallProgressButton extends AppCompatTextView implements Vie
                 if(button.videoBean.iswallpaper){
                     // This path has to match the name built in startDownload: wallpaperDir, then
                     // resid@title, then .jpg.
-                    File file = new File(FilePaths.PathConstants.wallpaperDir + button.videoBean.resid + "@" + button.videoBean.WallpaperPOJOItem.title + ".jpg");
+                    File file = new File(FilePaths.buildWallpaperFileName(button.videoBean));
                     if (AppConstants.downloadedWallpapers == null) {
                         AppConstants.downloadedWallpapers = new ArrayList<>();
                     }

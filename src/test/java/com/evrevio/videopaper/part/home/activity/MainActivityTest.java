@@ -20,7 +20,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
 
-        assertEquals(3, tabs.getTabCount());
+        assertEquals(4, tabs.getTabCount());
         MainListTabView first = (MainListTabView) tabs.getTabAt(0).getCustomView();
         MainListTabView second = (MainListTabView) tabs.getTabAt(1).getCustomView();
         assertEquals("壁纸", first.titleView.getText().toString());

@@ -1,0 +1,18 @@
+package com.evrevio.videopaper.part.video.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.evrevio.videopaper.part.wallpaper.activity.WallpaperListActivity;
+import com.evrevio.videopaper.wallpaper.fragment.PagedListFragment;
+import com.evrevio.videopaper.wallpaper.fragment.VideoListFragment;
+
+/**
+ * A category's videos (extras "title" and "id"); a tap opens the video's preview.
+ */
+public class VideoCateNewListActivity extends WallpaperListActivity {
+
+    @Override
+    protected Fragment createList(String id) {
+        return VideoListFragment.newInstance(PagedListFragment.listUrl("Video.ShowList", id));
+    }
+}

@@ -1,0 +1,61 @@
+package com.evrevio.videopaper.part.wallpaper.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
+
+import com.evrevio.videopaper.FilePaths;
+import com.evrevio.videopaper.R;
+import com.evrevio.videopaper.base.HostActivity;
+import com.evrevio.videopaper.part.home.bean.VideoBean;
+import com.evrevio.videopaper.part.wallpaper.pojo.WallpaperPOJO;
+import com.evrevio.videopaper.part.wallpaper.widget.DownloadWallProgressButton;
+import com.evrevio.videopaper.part.wallpaper.widget.WallpreLayout;
+import com.evrevio.videopaper.util2.AppUtils;
+import com.evrevio.videopaper.wallpaper.util.WallpaperHelper;
+
+/**
+ * A wallpaper (extra "wallpaper") in full, with the button that downloads it and sets it as the
+ * wallpaper.
+ */
+public class WallDeTailActivity extends AppCompatActivity implements HostActivity {
+
+    private VideoBean bean;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wall_detail);
+        WallpaperPOJO wallpaper = getIntent().getParcelableExtra("wallpaper");
+        setTitle(wallpaper.title);
+        bean = new VideoBean();
+        bean.iswallpaper = true;
+        bean.WallpaperPOJOItem = wallpaper;
+        bean.resid = wallpaper.id;
+        // Without a title the download button names the file by the id twice: look for that name.
+        bean.title = TextUtils.isEmpty(wallpaper.title) ? wallpaper.id : wallpaper.title;
+        bean.url = wallpaper.src.url;
+        bean.size = wallpaper.src.size;
+        bean.preview = wallpaper.cover.url;
+        ((WallpreLayout) findViewById(R.id.wallpre)).loadVideo(this, bean);
+        ((DownloadWallProgressButton) findViewById(R.id.download_button)).setData2(bean, bean.resid);
+    }
+
+    /**
+     * Request 0 is the live-wallpaper picker that the button opened: with the app's live wallpaper
+     * set it shows the file; else the file becomes the still wallpaper.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 0) {
+            return;
+        }
+        if (AppUtils.isLiveWallpaperActive(this)) {
+            WallpaperHelper.showSetResultToast(this);
+        } else {
+            WallpaperHelper.setWallpaperFile(this, FilePaths.buildWallpaperFileName(bean), bean);
+        }
+    }
+}
