@@ -5,19 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evrevio.videopaper.Await;
 import com.evrevio.videopaper.R;
 import com.evrevio.videopaper.part.home.activity.MainActivity;
 import com.evrevio.videopaper.part.wallpaper.activity.WallDeTailActivity;
+import com.evrevio.videopaper.part.wallpaper.activity.WallpaperListActivity;
 import com.evrevio.videopaper.part.wallpaper.pojo.WallpaperPOJO;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import stub.server.StubServer;
 
@@ -46,5 +52,39 @@ public class HomeListsTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WallDeTailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("w1", started.<WallpaperPOJO>getParcelableExtra("wallpaper").id);
+    }
+
+    @Test
+    public void aFailedFirstPageShowsTheErrorPanelWhoseTapLoadsAgain() throws Exception {
+        // A server that fails its first answer.
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] page = "{\"meta\":{\"page\":1,\"pages\":1,\"next\":\"\"},\"list\":[{\"id\":\"x\",\"cover\":{\"url\":\"\"}}]}".getBytes();
+            boolean fail = requests.getAndIncrement() == 0;
+            exchange.sendResponseHeaders(fail ? 500 : 200, fail ? -1 : page.length);
+            exchange.getResponseBody().write(fail ? new byte[0] : page);
+            exchange.close();
+        });
+        server.start();
+        String setting = System.setProperty("videopaper.server", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            WallpaperListActivity screen = Robolectric.buildActivity(WallpaperListActivity.class,
+                    new Intent().putExtra("id", "x")).setup().get();
+            TextView message = screen.findViewById(R.id.message_text);
+            Await.until(() -> "加载失败，请重试".equals(message.getText().toString()));
+
+            screen.findViewById(R.id.load_view).performClick();
+            RecyclerView list = screen.findViewById(R.id.recycler_view);
+            Await.until(() -> list.getAdapter().getItemCount() == 2);
+            assertEquals(View.GONE, screen.findViewById(R.id.load_view).getVisibility());
+        } finally {
+            server.stop(0);
+            if (setting == null) {
+                System.clearProperty("videopaper.server");
+            } else {
+                System.setProperty("videopaper.server", setting);
+            }
+        }
     }
 }
