@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,6 +54,24 @@ public class HomeListsTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(WallDeTailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("w1", started.<WallpaperPOJO>getParcelableExtra("wallpaper").id);
+    }
+
+    @Test
+    public void aTappedTagListsItsWallpapers() throws Exception {
+        StubServer.start(0);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView tags = activity.findViewById(R.id.tag_list);
+        RecyclerView grid = activity.findViewById(R.id.recycler_view);
+        Await.until(() -> tags.findViewHolderForAdapterPosition(1) != null && grid.getAdapter().getItemCount() > 0);
+
+        View tag = tags.findViewHolderForAdapterPosition(1).itemView;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            tags.dispatchTouchEvent(MotionEvent.obtain(now, now, action, tag.getX() + 5, tag.getY() + 5, 0));
+        }
+        // The four wallpapers of tag t1, then the footer.
+        Await.until(() -> grid.getAdapter().getItemCount() == 5);
+        assertEquals(activity.getResources().getColor(R.color.v_c46), ((TextView) tag).getCurrentTextColor());
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -79,6 +80,20 @@ public class WallDeTailActivityTest {
         second.findViewById(R.id.download_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(shadowOf(second).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFailedDownloadSaysSoAndTheButtonOffersItAgain() throws Exception {
+        WallpaperPOJO wallpaper = opened.getParcelableExtra("wallpaper");
+        wallpaper.id = "gone";
+        wallpaper.src.url = "http://127.0.0.1:1/none.png";
+        WallDeTailActivity detail = Robolectric.buildActivity(WallDeTailActivity.class,
+                new Intent(opened).putExtra("wallpaper", wallpaper)).setup().get();
+        DownloadWallProgressButton button = detail.findViewById(R.id.download_button);
+        button.performClick();
+        Await.until(() -> "下载壁纸".equals(button.getText().toString()));
+        assertEquals("下载异常！请检查下网络", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     /** The live-wallpaper picker that the button opens once the file is there. */
