@@ -674,7 +674,7 @@ public class DownloadWallProgressButton extends AppCompatTextView implements Vie
     }
 
     public void onApplyTheme(Activity activity,VideoBean bean) {
-
+        WallpaperHelper.applyVideo(activity, filePath, bean);
     }
 
     /**
