@@ -28,7 +28,7 @@ class MoveeAdEventListener implements EventListener {
         // The preparing flag is set back so the next play goes through preparation again. 1003 and
         // 1004 are MoveeAdVideoPlayer state codes.
         player.preparing = true;
-        player.transitionTo(1003);
+        player.dispatchMessage(1003);
         if(player.mediaListener != null) {
             player.mediaListener.onMediaComplete();
         }
@@ -36,7 +36,7 @@ class MoveeAdEventListener implements EventListener {
 
     @Override
     public void onError() {
-        player.transitionTo(1004);
+        player.dispatchMessage(1004);
         if(player.mediaListener != null) {
             player.mediaListener.onMediaError();
         }
@@ -44,7 +44,7 @@ class MoveeAdEventListener implements EventListener {
 
     @Override
     public void onStoped() {
-        player.transitionTo(1003);
+        player.dispatchMessage(1003);
     }
 
     @Override

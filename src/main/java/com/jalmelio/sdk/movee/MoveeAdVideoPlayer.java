@@ -55,7 +55,7 @@ public class MoveeAdVideoPlayer extends RelativeLayout implements Playable {
      * The player is created before this handler is used, so all the codes it handles run on the
      * main thread.
      */
-    Handler handler = new PlayerHandler(this);
+    Handler handler = new MoveeAdHandler(this);
     RecyclingImageView coverImage;
     ImageView playButton;
     ImageView soundButton;
@@ -228,7 +228,7 @@ public class MoveeAdVideoPlayer extends RelativeLayout implements Playable {
     }
 
     // sourceType: 2 为图片封面，3 为视频
-    private void dispatchMessage(int messageCode) {
+    void dispatchMessage(int messageCode) {
 
         switch (messageCode) {
             // Image covers are played through the cover view; videos are started on the player and
@@ -697,6 +697,27 @@ public class MoveeAdVideoPlayer extends RelativeLayout implements Playable {
 
         if (coverImage != null) {
             coverImage.setImageUrl(url, sourceType);
+        }
+        dispatchMessage(loadMsg);
+    }
+
+    /**
+     * 设置封面图和视频地址；没有视频时只显示封面图
+     *
+     * @param coverUrl 封面图地址
+     * @param videoUrl 视频地址
+     */
+    public void setUrl(String coverUrl, String videoUrl) {
+
+        if (TextUtils.isEmpty(videoUrl)) {
+            setUrl(coverUrl, 1);
+            return;
+        }
+        this.sourceType = 3;
+        this.videoUrl = videoUrl;
+
+        if (coverImage != null) {
+            coverImage.setImageUrl(coverUrl);
         }
         dispatchMessage(loadMsg);
     }
