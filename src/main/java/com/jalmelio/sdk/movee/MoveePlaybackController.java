@@ -231,11 +231,13 @@ public class MoveePlaybackController implements MoveePlaybackControl {
             case STATUS_READY:
                 readyState = STATUS_READY;
 
-                // A non-zero resume position is sought to first. readyToPlay is then sent by the
-                // seek-complete callback instead of here.
+                // A non-zero resume position is sought to first, once. readyToPlay is then sent by
+                // the seek-complete callback instead of here.
                 if(resumePosition != 0){
                     if (!seeking) {
+                        seeking = true;
                         mediaPlayer.seekTo(resumePosition);
+                        resumePosition = 0;
                     }
                     return;
                 }

@@ -120,4 +120,28 @@ public class MoveeAdVideoPlayerTest {
         assertEquals(View.VISIBLE, view.coverImage.getVisibility());
         assertEquals(View.VISIBLE, view.playButton.getVisibility());
     }
+
+    @Test
+    public void resumesAtTheSavedPositionOnceAndPlaysToTheEnd() {
+        setWifi(true);
+        // A stall 6 s into the clip.
+        info.scheduleBufferUnderrunAtOffset(6000, 500);
+        show();
+        idle(3000);
+        view.setVisibility(View.GONE);
+        view.setVisibility(View.VISIBLE);
+        idle(1000);
+
+        assertEquals(2, mediaPlayers.size());
+        int resumed = view.getCurrentPosition();
+        assertTrue("resumed at " + resumed, resumed >= 3000);
+
+        idle(4000);
+        assertTrue(view.getCurrentPosition() >= 6000);
+        assertEquals(ShadowMediaPlayer.State.STARTED, lastMediaPlayer().getState());
+
+        idle(4000);
+        assertEquals("complete", events.get(events.size() - 1));
+        assertEquals(View.VISIBLE, view.playButton.getVisibility());
+    }
 }
