@@ -738,6 +738,8 @@ public class MoveeAdVideoPlayer extends RelativeLayout implements Playable {
             // without it only Wi-Fi (99) plays.
             if (level <= 4) {
                 if (!forceAutoPlay) {
+                    // The cover and its play button replace the spinner, so the user can start it.
+                    stopPlay();
                     return;
                 }
             }

@@ -3,11 +3,13 @@ package com.jalmelio.sdk.movee;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.util.DataSource;
@@ -143,5 +146,26 @@ public class MoveeAdVideoPlayerTest {
         idle(4000);
         assertEquals("complete", events.get(events.size() - 1));
         assertEquals(View.VISIBLE, view.playButton.getVisibility());
+    }
+
+    @Test
+    public void onMobileDataItWaitsForThePlayButtonAndWarnsFirst() {
+        setWifi(false);
+        show();
+
+        assertTrue(mediaPlayers.isEmpty());
+        assertEquals(View.VISIBLE, view.playButton.getVisibility());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        view.playButton.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertTrue(mediaPlayers.isEmpty());
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(200);
+        assertEquals(ShadowMediaPlayer.State.STARTED, lastMediaPlayer().getState());
+        assertEquals("clicked", events.get(0));
+        assertEquals("start", events.get(1));
     }
 }
