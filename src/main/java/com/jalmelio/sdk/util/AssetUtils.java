@@ -4,29 +4,21 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import java.io.IOException;
 import java.io.InputStream;
 
+/**
+ * Reads images that ship in the assets folder.
+ */
 public class AssetUtils {
 
     /**
-     * The image in the app's assets, or null when it is missing or unreadable.
+     * Returns null when the asset is missing or is no image.
      */
     public static Bitmap loadBitmap(Context context, String name) {
-        InputStream in = null;
-        try {
-            in = context.getAssets().open(name);
+        try (InputStream in = context.getAssets().open(name)) {
             return BitmapFactory.decodeStream(in);
-        } catch (IOException e) {
+        } catch (Exception e) {
             return null;
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    // nothing to do
-                }
-            }
         }
     }
 }
