@@ -15,11 +15,14 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.jalmelio.share.NetworkUtil;
+import com.jalmelio.sdk.util.DeviceUtils;
 import com.jalmelio.share.R;
 import com.jalmelio.share.pojo.SharePOJO;
 import com.jalmelio.share.sina.ShareEditActivity;
 import com.jalmelio.share.sina.SinaTokenStore;
+import com.sina.weibo.sdk.auth.AuthInfo;
+import com.sina.weibo.sdk.auth.Oauth2AccessToken;
+import com.sina.weibo.sdk.auth.sso.SsoHandler;
 import com.sina.weibo.sdk.exception.WeiboException;
 import com.tencent.connect.share.QQShare;
 import com.tencent.connect.share.QzoneShare;
@@ -31,10 +34,6 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
-
-import f.d.b.a.a.a_2;
-import f.d.b.a.a.b_2;
-import f.d.b.a.a.c_2;
 
 import java.util.ArrayList;
 
@@ -48,8 +47,8 @@ public class BaseShareActivity extends Activity{
 	private com.tencent.connect.share.QQShare qqShare;
 	private QzoneShare qzoneShare;
 	private Handler handler;
-	private a_2 weiboToken;
-	private f.d.b.a.a.e.a_2 weiboShare;
+	private Oauth2AccessToken weiboToken;
+	private SsoHandler weiboShare;
 
 	/**
 	 * 得到传递过来的数据，初始化分享按钮Adapter
@@ -152,11 +151,11 @@ public class BaseShareActivity extends Activity{
 				shareToQQ();
 				return;
 			case 2://Sina Weibo
-				if(NetworkUtil.isConnected(BaseShareActivity.this)) {
+				if(DeviceUtils.isNetworkAvailable(BaseShareActivity.this)) {
 					weiboToken = SinaTokenStore.getToken(getApplicationContext());
 					// An empty token string means no saved Weibo login, so authorization runs
 					// first and the edit screen opens from WeiboAuthListener instead.
-					if(weiboToken.b().equals("")) {
+					if(weiboToken.getToken().equals("")) {
 						initWeiboSdk();
 						return;
 					}else {
@@ -338,7 +337,7 @@ public class BaseShareActivity extends Activity{
 		// Set only after initWeiboSdk has run, so results are forwarded to the Weibo handler only
 		// once authorization has started.
 		if (weiboShare != null) {
-			weiboShare.a(requestCode, resultCode, data);
+			weiboShare.authorizeCallBack(requestCode, resultCode, data);
 		}
 	}
 
@@ -362,13 +361,13 @@ public class BaseShareActivity extends Activity{
 	}
 
 
-	class WeiboAuthListener implements c_2 {
+	class WeiboAuthListener implements com.sina.weibo.sdk.auth.WeiboAuthListener {
 		public void onCancel() {
 			Toast.makeText(BaseShareActivity.this, "微博授权失败:"
 					, Toast.LENGTH_SHORT).show();
 		}
 
-		public void a(WeiboException exception) {
+		public void onWeiboException(WeiboException exception) {
 
 		}
 
@@ -376,10 +375,10 @@ public class BaseShareActivity extends Activity{
 		 * On a valid token, it is saved for later shares before the edit screen opens. Unlike the
 		 * saved-token path, no category id extra is passed.
 		 */
-		public void a(Bundle bundle) {
+		public void onComplete(Bundle bundle) {
 			bundle.getString("access_token");
-			weiboToken = a_2.a(bundle);
-			if(weiboToken.d()) {
+			weiboToken = Oauth2AccessToken.parseAccessToken(bundle);
+			if(weiboToken.isSessionValid()) {
 				SinaTokenStore.saveToken(getApplicationContext(), weiboToken);
 				Intent intent = new Intent(BaseShareActivity.this, ShareEditActivity.class);
 				intent.putExtra("imageurl", sharePojo.getImageUrl());
@@ -404,12 +403,12 @@ public class BaseShareActivity extends Activity{
 	private void initWeiboSdk(){
 		// Any exception from setting up Weibo auth is reported as a missing client.
 		try {
-			b_2 weiboInfo = new b_2(this, "YOUR_WEIBO_APP_KEY", "https://auth.example", 
+			AuthInfo weiboInfo = new AuthInfo(this, "YOUR_WEIBO_APP_KEY", "https://auth.example", 
 					"email,direct_messages_read,direct_messages_write,"
 							+ "friendships_groups_read,friendships_groups_write,statuses_to_me_read,"
 							+ "follow_app_official_microblog,invitation_write");
-			weiboShare = new f.d.b.a.a.e.a_2(this, weiboInfo);
-			weiboShare.a(new WeiboAuthListener());
+			weiboShare = new SsoHandler(this, weiboInfo);
+			weiboShare.authorize(new WeiboAuthListener());
 		} catch (Exception e) {
 			Toast.makeText(this, "操作失败！请安装并启动微博客户端！", Toast.LENGTH_SHORT).show();
 		}
