@@ -11,8 +11,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.jalmelio.orex.gold.loader.ad.BannerData;
-import com.jalmelio.orex.gold.splash.SplashData;
+import com.jalmelio.orex.gold.data.model.BannerData;
 import com.jalmelio.orex.orig.OpenActivity;
 import com.beldalin.ad.AdParams;
 import com.beldalin.operob.o.Operob;
@@ -89,23 +88,6 @@ public class AppUtils {
 		}
 	}
 
-	// 通过OpenActivity打开广告链接
-	public static void startOpenActivity(Context context,SplashData data) {
-		// Same intent as the BannerData overload, with the same four extras under the same keys.
-		try {
-			Intent intent = new Intent(context, OpenActivity.class);
-			intent.setPackage(context.getPackageName());
-			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			intent.putExtra("url", data.info.url);
-			intent.putExtra("tag", data.params.json);
-			intent.putExtra("appid", data.params.api);
-			intent.putExtra("pid", data.params.placement);
-			context.startActivity(intent);
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
-	}
-	
 	public static void launchApp(Context context,String packageName){
 		//获取程序包管理器，PackageManageer实际上就是Android中的包管理器
 		PackageManager pm = context.getPackageManager();
