@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.jalmelio.orex.gold.data.model.BannerData;
-import com.jalmelio.orex.orig.OpenActivity;
 import com.beldalin.ad.AdParams;
 import com.beldalin.operob.o.Operob;
 
@@ -71,7 +70,8 @@ public class AppUtils {
 	// 通过OpenActivity打开广告链接
 	public static void startOpenActivity(Context context,BannerData data) {
 		try {
-			Intent intent = new Intent(context, OpenActivity.class);
+			// Until issue 17: new Intent(context, OpenActivity.class).
+			Intent intent = new Intent().setClassName(context, "com.jalmelio.orex.orig.OpenActivity");
 			// Restricting the package keeps the intent inside the host app, and NEW_TASK allows
 			// starting from a non-Activity context.
 			intent.setPackage(context.getPackageName());
