@@ -8,10 +8,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.jalmelio.orex.gold.module.saver.ServiceWatcher;
-import com.jalmelio.orex.orig.s.service.BatteryService;
-import com.jalmelio.orex.orig.s.service.StartService;
-import com.jalmelio.sdk.modload.DownloadService;
 import com.beldalin.ad.ErrorCodes;
 import com.beldalin.operob.o.Olog;
 import com.beldalin.operob.o.Operob;
@@ -112,9 +108,7 @@ public class GoldMine2 {
 		Olog.privateLog("screensaver", "saver starter start watching----------->");
 		// The interval is 60 * 60 * 100 = 360000. The stopped flag must be reset before watching
 		// starts so the service is allowed to run.
-		ServiceWatcher.register(context, BatteryService.class, 60 * 60 * 100);
-		BatteryService.stopped = false;
-		ServiceWatcher.watch(BatteryService.class);
+		// Until issue 18: ServiceWatcher.register/watch(BatteryService.class), BatteryService.stopped = false.
 	}
 
 	/**
@@ -125,16 +119,14 @@ public class GoldMine2 {
 		try {
 			// Failures to start the service, for example due to background-start limits, are
 			// swallowed.
-			context.startService(new Intent(context, StartService.class));
+			// Until issue 18: context.startService(new Intent(context, StartService.class));
 		} catch (Exception ex) {
 		}
 	}
 
 	private void initDownloadService(Context context) {
 		// 初始化download服务
-		DownloadService.init(context);
-		// 继续未完成的下载
-		DownloadService.resumeAll(context);
+		// Until issue 12: DownloadService.init(context); DownloadService.resumeAll(context);
 	}
 
 	/**
