@@ -31,6 +31,7 @@ public final class StubServer {
                 HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
                 server.setExecutor(Executors.newCachedThreadPool());
                 ContentApi.register(server);
+                AdServer.register(server);
                 server.start();
                 origin = "http://127.0.0.1:" + server.getAddress().getPort();
             } catch (IOException e) {

@@ -1,0 +1,71 @@
+// Stand-in for the gold SDK's ad server (ad lists, their images, the tracking and report pings), serving ads.json.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * - /data?pid=P&tag=T&...: {"ads":[...]}, the list that ads.json holds for placement P (empty for
+ *   an unknown one), each ad's params.placement set to P. An ad is {"params":{AdParams fields},
+ *   "info":{BannerData.Info fields}}; slot 0 is an own ad, slot 1 hands off to platformType 1 (GDT)
+ *   or 6 (TT).
+ * - /adfiles/NAME: the files in adfiles/ that the ads name.
+ * - /track?...: a tracking or report ping (the ads' callbackUrl), recorded as "METHOD path?query".
+ * "{origin}" in the data is the server's origin.
+ */
+public class AdServer implements HttpHandler {
+
+    private static final List<String> pings = new CopyOnWriteArrayList<>();
+
+    private final JsonObject placements;
+
+    private AdServer() throws IOException {
+        placements = JsonParser.parseString(new String(StubServer.resource("ads.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    public static void register(HttpServer server) throws IOException {
+        AdServer ads = new AdServer();
+        server.createContext("/data", ads);
+        server.createContext("/adfiles/", ads);
+        server.createContext("/track", ads);
+    }
+
+    /** The pings received ("METHOD path?query"), oldest first. */
+    public static List<String> pings() {
+        return pings;
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/adfiles/")) {
+            StubServer.send(exchange, "application/octet-stream", StubServer.resource(path.substring(1)));
+            return;
+        }
+        if (path.equals("/track")) {
+            pings.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            StubServer.send(exchange, "text/plain", new byte[0]);
+            return;
+        }
+        String pid = String.valueOf(ContentApi.query(exchange.getRequestURI().getRawQuery()).get("pid"));
+        JsonArray ads = placements.has(pid) ? placements.getAsJsonArray(pid).deepCopy() : new JsonArray();
+        for (JsonElement ad : ads) {
+            ad.getAsJsonObject().getAsJsonObject("params").addProperty("placement", pid);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("ads", ads);
+        String origin = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        StubServer.send(exchange, "application/json; charset=utf-8",
+                answer.toString().replace("{origin}", origin).getBytes(StandardCharsets.UTF_8));
+    }
+}
