@@ -3,7 +3,7 @@ package com.jalmelio.orex.gold;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import com.jalmelio.orex.gold.a.a.BannerData;
+import com.jalmelio.orex.gold.data.model.BannerData;
 import com.jalmelio.orex.orig.DlReceiver;
 import com.jalmelio.sdk.modload.DownloadService;
 import com.jalmelio.sdk.modload.domain.DownloadInfo;
@@ -72,9 +72,9 @@ public class DownloadHelper {
             DownloadInfo build = new DownloadInfo.Builder()
                     .setPid(nativead.params.placement)
                     .setUrl(url)
-                    .setIconurl(nativead.b.c)
-                    .setTitle(nativead.b.a)
-                    .setPackageName(nativead.b.j)
+                    .setIconurl(nativead.info.icon)
+                    .setTitle(nativead.info.title)
+                    .setPackageName(nativead.info.packageName)
                     .setReportInfo(buildReportInfo(context, nativead))
                     .build(context);
             DownloadService.download(context, build);

@@ -3,7 +3,7 @@ package com.jalmelio.orex.open;
 import android.content.Context;
 
 import com.jalmelio.orex.gold.ModListenerAdapter;
-import com.jalmelio.orex.gold.module.templet.ModLoader;
+import com.jalmelio.orex.gold.module.templet.GoldModLoader;
 import com.beldalin.task.BaseTask;
 import com.beldalin.task.TaskListener;
 import com.beldalin.core.ad.AdError;
@@ -19,7 +19,7 @@ public class GoldModFactory {
     /**
      * Created on first load with that call's listener and reused afterwards.
      */
-    ModLoader mLoader;
+    GoldModLoader mLoader;
     Context mContext;
 
     public GoldModFactory(Context context) {
@@ -36,7 +36,7 @@ public class GoldModFactory {
         if (mLoader == null) {
             // The adapter and callback capture the first listener; listeners passed to later loads
             // are ignored.
-            mLoader = new ModLoader(mContext, new ModListenerAdapter(listener), new TaskListener() {
+            mLoader = new GoldModLoader(mContext, new ModListenerAdapter(listener), new TaskListener() {
                 @Override
                 public void onTaskComplete(BaseTask bt) {
                     if (bt == null) {

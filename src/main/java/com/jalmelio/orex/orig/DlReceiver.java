@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.jalmelio.orex.gold.loader.model.BannerData;
+import com.jalmelio.orex.gold.data.model.BannerData;
 
 public class DlReceiver extends BroadcastReceiver {
     BannerData goldAd;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.jalmelio.orex.R;
 import com.jalmelio.orex.gold.AppUtils;
-import com.jalmelio.orex.gold.data.entity.BannerData;
+import com.jalmelio.orex.gold.data.model.BannerData;
 import com.jalmelio.sdk.imageloader.RecyclingImageView;
 import com.beldalin.ad.AdEntity;
 

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
-import com.jalmelio.orex.gold.PermissionTask;
-import com.jalmelio.orex.gold.ad.task.AdTask;
+import com.jalmelio.orex.gold.GoldMine2;
+import com.jalmelio.orex.gold.loader.ad.AdTask;
 import com.beldalin.task.StringDataTask;
 import com.beldalin.task.BaseTask;
 import com.beldalin.task.TaskListener;
@@ -40,7 +40,7 @@ public class FeedLoader extends StringDataTask implements TaskListener {
 
         this.tag = tag;
 
-        PermissionTask.requestPermissions(context);
+        GoldMine2.requestPermissions(context);
     }
 
     /**

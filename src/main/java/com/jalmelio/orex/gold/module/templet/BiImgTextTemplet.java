@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.jalmelio.orex.R;
 import com.jalmelio.orex.gold.AppUtils;
-import com.jalmelio.orex.gold.data.model.GoldNativeAd;
+import com.jalmelio.orex.gold.data.model.BannerData;
 import com.jalmelio.sdk.imageloader.RecyclingImageView;
 import com.jalmelio.sdk.movee.MoveeAdVideoPlayer;
 import com.beldalin.ad.AdEntity;
@@ -166,9 +166,9 @@ public class BiImgTextTemplet extends ModHolder {
         }
         super.refreshView(data);
 
-        // mData must be a GoldNativeAd, or this cast throws. The cover and the video URL both go
+        // mData must be a BannerData, or this cast throws. The cover and the video URL both go
         // to the player.
-        videoPlayer.setUrl(mData.getMainCover(), ((GoldNativeAd) mData).meta.videoUrl);
+        videoPlayer.setUrl(mData.getMainCover(), ((BannerData) mData).info.videoUrl);
         iconView.setImageUrl(mData.getIcon());
         titleView.setText(mData.getTitle());
         descView.setText(mData.getDesc());

@@ -7,7 +7,7 @@ import android.os.Handler;
 import com.jalmelio.orex.gold.GoldMine2;
 import com.jalmelio.orex.gold.ModListenerAdapter;
 import com.jalmelio.orex.gold.loader.SplashLoader;
-import com.jalmelio.orex.gold.splash.model.BannerData;
+import com.jalmelio.orex.gold.data.model.BannerData;
 import com.beldalin.task.StringDataTask;
 import com.beldalin.task.BaseTask;
 import com.beldalin.task.TaskListener;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.jalmelio.orex.R;
-import com.jalmelio.orex.gold.data.model.GoldNativeAd;
+import com.jalmelio.orex.gold.data.model.BannerData;
 import com.jalmelio.sdk.imageloader.RecyclingImageView;
 import com.jalmelio.sdk.movee.MoveeAdVideoPlayer;
 import com.beldalin.ad.AdEntity;
@@ -99,8 +99,8 @@ public class HoriImgTemplet extends ModHolder {
         }
         super.refreshView(data);
 
-        // This cast requires mData to be a GoldNativeAd.
-        videoPlayer.setUrl(mData.getMainCover(),((GoldNativeAd) mData).meta.videoUrl);
+        // This cast requires mData to be a BannerData.
+        videoPlayer.setUrl(mData.getMainCover(),((BannerData) mData).info.videoUrl);
 
         // Only the mark image is bound; this card has no title or description.
         imageView.setImageUrl(mData.getMark());

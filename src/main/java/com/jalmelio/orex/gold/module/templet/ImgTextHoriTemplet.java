@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.jalmelio.orex.R;
 import com.jalmelio.orex.gold.AppUtils;
-import com.jalmelio.orex.gold.data.model.GoldNativeAd;
+import com.jalmelio.orex.gold.data.model.BannerData;
 import com.jalmelio.sdk.imageloader.RecyclingImageView;
 import com.jalmelio.sdk.movee.MoveeAdVideoPlayer;
 import com.beldalin.ad.AdEntity;
@@ -135,8 +135,8 @@ public class ImgTextHoriTemplet extends ModHolder {
         }
         super.refreshView(data);
 
-        // Requires mData to be a GoldNativeAd, or this cast fails.
-        videoPlayer.setUrl(mData.getMainCover(),((GoldNativeAd) mData).meta.videoUrl);
+        // Requires mData to be a BannerData, or this cast fails.
+        videoPlayer.setUrl(mData.getMainCover(),((BannerData) mData).info.videoUrl);
         titleView.setText(mData.getTitle());
         descView.setText(mData.getDesc());
         imageView.setImageUrl(mData.getMark());

@@ -3,7 +3,7 @@ package com.jalmelio.orex.gold.module.templet;
 import android.content.Context;
 import android.view.View;
 
-import com.jalmelio.orex.gold.splash.model.BannerData;
+import com.jalmelio.orex.gold.data.model.BannerData;
 import com.jalmelio.orex.open.GoldMod;
 import com.beldalin.ad.ActionListener;
 import com.beldalin.ad.AdEntity;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.jalmelio.orex.R;
 import com.jalmelio.orex.gold.AppUtils;
-import com.jalmelio.orex.gold.data.model.GoldNativeAd;
+import com.jalmelio.orex.gold.data.model.BannerData;
 import com.jalmelio.sdk.imageloader.RecyclingImageView;
 import com.jalmelio.sdk.movee.MoveeAdVideoPlayer;
 import com.beldalin.ad.AdEntity;
@@ -133,8 +133,8 @@ public class TextImgHoriTemplet extends ModHolder {
         }
         super.refreshView(data);
 
-       // This cast requires mData to be a GoldNativeAd.
-       videoPlayer.setUrl(mData.getMainCover(),((GoldNativeAd) mData).meta.videoUrl);
+       // This cast requires mData to be a BannerData.
+       videoPlayer.setUrl(mData.getMainCover(),((BannerData) mData).info.videoUrl);
         titleView.setText(mData.getTitle());
         descView.setText(mData.getDesc());
         imageView.setImageUrl(mData.getMark());

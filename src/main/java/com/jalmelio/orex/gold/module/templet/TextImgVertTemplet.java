@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.jalmelio.orex.R;
 import com.jalmelio.orex.gold.AppUtils;
-import com.jalmelio.orex.gold.splash.model.BannerData;
+import com.jalmelio.orex.gold.data.model.BannerData;
 import com.jalmelio.sdk.imageloader.RecyclingImageView;
 import com.jalmelio.sdk.movee.MoveeAdVideoPlayer;
 import com.beldalin.ad.AdEntity;
@@ -136,7 +136,7 @@ public class TextImgVertTemplet extends ModHolder {
         super.refreshView(be);
         // The cast assumes the bound data is a BannerData; any other type throws
         // ClassCastException.
-        videoPlayer.setUrl(mData.getMainCover(), ((BannerData) mData).adInfo.videoUrl);
+        videoPlayer.setUrl(mData.getMainCover(), ((BannerData) mData).info.videoUrl);
         descView.setText(mData.getDesc());
         coverImage.setImageUrl(mData.getMark());
     }

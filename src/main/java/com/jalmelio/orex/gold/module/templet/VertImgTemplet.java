@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.jalmelio.orex.R;
-import com.jalmelio.orex.gold.splash.model.BannerData;
+import com.jalmelio.orex.gold.data.model.BannerData;
 import com.jalmelio.sdk.imageloader.RecyclingImageView;
 import com.jalmelio.sdk.movee.MoveeAdVideoPlayer;
 import com.beldalin.ad.AdEntity;
@@ -104,7 +104,7 @@ public class VertImgTemplet extends ModHolder {
         }
         super.refreshView(be);
         // Requires the bound data to be a BannerData.
-        videoPlayer.setUrl(mData.getMainCover(), ((BannerData) mData).adInfo.videoUrl);
+        videoPlayer.setUrl(mData.getMainCover(), ((BannerData) mData).info.videoUrl);
         coverImage.setImageUrl(mData.getMark());
     }
 
