@@ -24,9 +24,13 @@ public class SplashLoader extends StringDataTask implements TaskListener{
 	}
 
 	/**
-	 * This is an empty hook that runs before finishLoading on message 1031.
+	 * Runs before finishLoading on message 1031: closes the tasks, so a reply after the timeout is
+	 * not delivered again.
 	 */
 	final void onTimeout(){
+		for(String key: subTasks.keySet()){
+			subTasks.get(key).closeTask();
+		}
 	}
 	
 	public void finishLoading() {

@@ -200,18 +200,19 @@ public class BannerAdLoader implements TaskListener, ActionListener {
                 //反射创建平台模块的广告view
                 switch (params.platformType) {
                     case 1:
-                        currentView = (AdView) Reflect.invokeNoException("com.jalmelio.orex.g.o.E",null,"de",new Class[]{Activity.class},activity);
+                        currentView = (AdView) Reflect.invokeNoException("com.jalmelio.orex.g.o.E",null,"b",new Class[]{Activity.class},activity);
                         break;
                     case 6:
-                        currentView = (AdView) Reflect.invokeNoException("com.jalmelio.orex.t.o.E",null,"de", new Class[]{Activity.class},activity);
+                        currentView = (AdView) Reflect.invokeNoException("com.jalmelio.orex.t.o.E",null,"b", new Class[]{Activity.class},activity);
                         break;
                 }
                 break;
         }
-        // Each tried view is added to the container without removing earlier ones.
+        // Each tried view replaces the one before it.
         if (currentView != null) {
             currentView.setActionListener(this);
             currentView.refreshView(entity);
+            this.container.removeAllViews();
             this.container.addView(currentView.getView());
         }
 

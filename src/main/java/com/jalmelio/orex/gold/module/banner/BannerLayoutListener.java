@@ -15,9 +15,9 @@ class BannerLayoutListener implements View.OnLayoutChangeListener {
         if(left==oldLeft&&right==oldRight){
             return;
         }
-        // Width is right minus left multiplied by density, then the poster height is
-        // width*posterRatio; right 1080, left 0 gives 1080x180.
-        int swidth= (int) (right-left*banner.getContext().getResources().getDisplayMetrics().density);
+        // Width is right minus left, then the poster height is width*posterRatio; right 1080,
+        // left 0 gives 1080x180.
+        int swidth= right-left;
         RelativeLayout.LayoutParams ivLP1 = new RelativeLayout.LayoutParams(swidth, (int) (swidth * banner.posterRatio));
         if(banner.posterView!=null){
             banner.posterView.setLayoutParams(ivLP1);

@@ -24,20 +24,16 @@ public class ImgBanner extends BannerHolder {
     final float posterRatio = 0.1667f;//图高宽比
 
     public ImgBanner(Context context) {
-        // Each constructor calls initView after super, which already called it, so a second set of
-        // child views is added; initView must tolerate running twice.
+        // BannerHolder's constructor runs initView.
         super(context);
-        initView();
     }
 
     public ImgBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView();
     }
 
     public ImgBanner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView();
     }
 
     @Override

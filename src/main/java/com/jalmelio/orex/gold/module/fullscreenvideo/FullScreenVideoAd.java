@@ -97,6 +97,11 @@ public class FullScreenVideoAd implements ActionListener {
                 }
                 break;
             // the remaining events are forwarded with the same type
+            case 83:
+                if (actionListener!=null) {
+                    actionListener.onEvent(new AdEvent().setType(83));
+                }
+                break;
             case 84:
                 if (actionListener!=null) {
                     actionListener.onEvent(new AdEvent().setType(84));

@@ -14,7 +14,9 @@ class SplashSkipClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Skip is reported as type 12, the same event the countdown sends when it ends.
+        // Skip is reported as type 12, the same event the countdown sends when it ends, so the
+        // countdown stops.
+        splashAd.handler.removeMessages (splashAd.countdownMessage);
         if (splashAd.listener != null)
             splashAd.listener.onEvent (new AdEvent ().setType (12));
     }
