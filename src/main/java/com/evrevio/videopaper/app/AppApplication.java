@@ -6,6 +6,8 @@ import android.content.Context;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.evrevio.videopaper.FilePaths;
 import com.jalmelio.downloader.MXDownloadClient;
+import com.jalmelio.orex.open.ConfigBuilder;
+import com.jalmelio.orex.open.GoldMine;
 
 import java.io.File;
 
@@ -39,5 +41,6 @@ public class AppApplication extends Application {
         super.onCreate();
         instance = this;
         MXDownloadClient.getInstance().init(this);
+        GoldMine.init(this, new ConfigBuilder());
     }
 }
