@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.jalmelio.orex.R;
 import com.jalmelio.orex.gold.AppUtils;
-import com.jalmelio.orex.gold.data.entity.BannerData;
+import com.jalmelio.orex.gold.data.model.BannerData;
 import com.jalmelio.sdk.imageloader.RecyclingImageView;
 import com.beldalin.ad.AdEntity;
 
@@ -30,17 +30,14 @@ public class ImgTextBanner extends BannerHolder {
 
     public ImgTextBanner(Context context) {
         super(context);
-        initView();
     }
 
     public ImgTextBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView();
     }
 
     public ImgTextBanner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView();
     }
 
     @Override
