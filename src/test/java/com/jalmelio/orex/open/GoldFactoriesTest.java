@@ -243,4 +243,40 @@ public class GoldFactoriesTest {
         waitFor(() -> heard.size() == 2);
         assertEquals("orange,blue", heard.get(1));
     }
+
+    @Test
+    public void templateAdLoadsAndRendersIntoItsContentView() throws Exception {
+        new GoldModFactory(activity).load("template", new ModActionListener() {
+            public void goldLoaded(List<GoldMod> mods) {
+                heard.add(mods);
+            }
+            public void loadFail(XError error) {
+                heard.add(error);
+            }
+            public void onAdClicked(GoldMod d) {
+            }
+            public void onAdExposed(GoldMod d) {
+            }
+            public void onVideoPause(GoldMod d) {
+            }
+            public void onVideoError(GoldMod d, XError error) {
+            }
+            public void onVideoComplete(GoldMod d) {
+            }
+            public void onVideoStart(GoldMod d) {
+            }
+            public void onRenderSuccess(GoldMod gold) {
+                heard.add("rendered");
+            }
+            public void onRenderFail(GoldMod gold) {
+                heard.add("render failed");
+            }
+        });
+        waitFor(() -> heard.size() == 1);
+        GoldMod mod = ((List<GoldMod>) heard.get(0)).get(0);
+        mod.render();
+        activity.setContentView(mod.getContentView());
+        waitFor(() -> heard.size() == 2);
+        assertEquals("rendered", heard.get(1));
+    }
 }
