@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jalmelio.orex.gold.GoldMine2;
 import com.jalmelio.orex.gold.data.model.BannerData;
 import com.beldalin.ad.AdEntity;
 import com.beldalin.ad.AdParams;
@@ -15,6 +16,7 @@ import com.beldalin.core.ad.AdError;
 import com.beldalin.core.track.TrackReporter;
 import com.beldalin.operob.o.OCallback;
 import com.beldalin.operob.o.Operob;
+import com.beldalin.operob.o.Reflect;
 import com.beldalin.task.StringDataTask;
 import com.beldalin.task.TaskListener;
 
@@ -77,6 +79,11 @@ public class AdTask extends StringDataTask {
             entity = own;
         } else {
             entity = new AdEntity(params);
+            if (params.platformType == 6) {
+                // The TT SDK starts with the app id that the server names for its ads.
+                Reflect.invokeNoException("com.jalmelio.orex.t.o.E", null, "i", new Class[]{Context.class, String.class, String.class},
+                        mContext, params.platformAppId, GoldMine2.getAppName(mContext));
+            }
         }
         entity.reporter = new TrackReporter();
         return entity;
