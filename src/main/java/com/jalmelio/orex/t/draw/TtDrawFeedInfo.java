@@ -87,8 +87,7 @@ public class TtDrawFeedInfo extends AdEntity implements GoldFeed {
             @Override
             public void onDownloadFinished(long totalBytes, String fileName, String appName) {
                 mAppStatus = 8;
-                // mContainer is null until bindAdView(container) runs and again after destroy().
-                // The two-argument bindAdView never sets it.
+                // mContainer is null until bindAdView runs and again after destroy().
                 trackTouch(mContainer);
             }
 
@@ -171,8 +170,7 @@ public class TtDrawFeedInfo extends AdEntity implements GoldFeed {
 
                 @Override
                 public void onVideoAdComplete(TTFeedAd ad) {
-                    // Completion is reported as trackScroll on mContainer. With the list overload,
-                    // this is whatever container an earlier single-view bind set, or null.
+                    // Completion is reported as trackScroll on the bound container.
                     trackScroll(mContainer);
 
                     if (listener != null) {
@@ -185,6 +183,7 @@ public class TtDrawFeedInfo extends AdEntity implements GoldFeed {
 
     @Override
     public void bindAdView(final GoldAdContainer container, List<View> views) {
+        mContainer = container;
         // The same views list is used for both normal clicks and creative clicks.
         mData.registerViewForInteraction(container, views, views, new TTNativeAd.AdInteractionListener() {
             @Override
