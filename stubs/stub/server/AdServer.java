@@ -1,4 +1,4 @@
-// Stand-in for the gold SDK's ad server (ad lists, their images, the tracking and report pings), serving ads.json.
+// Stand-in for the gold SDK's ad server (ad lists, their images, the tracking and report pings, the placements' config), serving ads.json and config.json.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -21,6 +21,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  *   or 6 (TT).
  * - /adfiles/NAME: the files in adfiles/ that the ads name.
  * - /track?...: a tracking or report ping (the ads' callbackUrl), recorded as "METHOD path?query".
+ * - /config?key=P&...: the config of placement P from config.json ({} for an unknown one); "_es"
+ *   switches P's charging lock screen on.
  * "{origin}" in the data is the server's origin.
  */
 public class AdServer implements HttpHandler {
@@ -28,9 +30,11 @@ public class AdServer implements HttpHandler {
     private static final List<String> pings = new CopyOnWriteArrayList<>();
 
     private final JsonObject placements;
+    private final JsonObject configs;
 
     private AdServer() throws IOException {
         placements = JsonParser.parseString(new String(StubServer.resource("ads.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        configs = JsonParser.parseString(new String(StubServer.resource("config.json"), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     public static void register(HttpServer server) throws IOException {
@@ -38,6 +42,7 @@ public class AdServer implements HttpHandler {
         server.createContext("/data", ads);
         server.createContext("/adfiles/", ads);
         server.createContext("/track", ads);
+        server.createContext("/config", ads);
     }
 
     /** The pings received ("METHOD path?query"), oldest first. */
@@ -55,6 +60,12 @@ public class AdServer implements HttpHandler {
         if (path.equals("/track")) {
             pings.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
             StubServer.send(exchange, "text/plain", new byte[0]);
+            return;
+        }
+        if (path.equals("/config")) {
+            String key = String.valueOf(ContentApi.query(exchange.getRequestURI().getRawQuery()).get("key"));
+            StubServer.send(exchange, "application/json; charset=utf-8",
+                    (configs.has(key) ? configs.get(key) : new JsonObject()).toString().getBytes(StandardCharsets.UTF_8));
             return;
         }
         String pid = String.valueOf(ContentApi.query(exchange.getRequestURI().getRawQuery()).get("pid"));

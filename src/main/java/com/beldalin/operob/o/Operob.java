@@ -1,6 +1,7 @@
 package com.beldalin.operob.o;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.beldalin.operob.b.ConfigUrlBuilder;
@@ -11,6 +12,9 @@ import com.beldalin.operob.b.StatisticUrlBuilder;
 import com.beldalin.operob.device.DeviceInfo;
 import com.beldalin.operob.device.DeviceUtils;
 import com.beldalin.operob.device.UrlUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class Operob {
 
@@ -36,12 +40,27 @@ public class Operob {
     }
 
     /**
-     * Stores the host's extra info (the lock-screen placement, read back as "_spi") and gathers
-     * the device info once.
+     * Stores the host's extra info (the lock-screen placement, read back as "_spi"), gathers
+     * the device info once and asks the server's config of that placement, whose lock-screen
+     * switch "_es" it stores when the answer has one.
      */
     public static void i(Context context, String extraInfo) {
-        context.getSharedPreferences("ggax.sp", Context.MODE_MULTI_PROCESS).edit().putString("_spi", extraInfo).commit();
+        final SharedPreferences prefs = context.getSharedPreferences("ggax.sp", Context.MODE_MULTI_PROCESS);
+        prefs.edit().putString("_spi", extraInfo).commit();
         DeviceInfo.getInstance(context);
+        getHttpAgent().get(getConfigUrl(context, extraInfo), new OCallback<String>() {
+            @Override
+            public void onSuccess(String body) {
+                try {
+                    JSONObject config = new JSONObject(body);
+                    if (config.has("_es")) {
+                        prefs.edit().putBoolean("_es", config.getBoolean("_es")).commit();
+                    }
+                } catch (JSONException e) {
+                    Olog.privateLog("config: " + e);
+                }
+            }
+        });
     }
 
     /**

@@ -37,6 +37,8 @@ public class OperobTest {
         Operob.init("com.jalmelio.orex", 310, "app1", false, false);
         Operob.i(context, "spi7");
         assertEquals("spi7", SharedPrefsHelper.getSpiValue(context));
+        String config = server.next();
+        assertTrue(config, config.startsWith("GET /config?appkey=app1&key=spi7&uid="));
 
         final String[] body = new String[1];
         Operob.getHttpAgent().get(Operob.getDataUrl(context, "p 1", "0"), new OCallback<String>() {
