@@ -10,11 +10,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jalmelio.orex.R;
-import com.jalmelio.orex.common.log.DebugLog;
-import com.jalmelio.orex.model.AdData;
 import com.jalmelio.orex.gold.module.banner.BannerHolder;
-import com.jalmelio.orex.open.GoldNative;
+import com.jalmelio.orex.open.GoldNativelv2;
 import com.jalmelio.sdk.imageloader.RecyclingImageView;
+import com.beldalin.ad.AdEntity;
+import com.beldalin.operob.o.Olog;
 
 /**
  * Ad card that starts hidden and shows itself only once its main image loads; hides again if the
@@ -44,23 +44,20 @@ public class BatteryLargeCard extends BannerHolder {
         super(context, attrs, defStyleAttr);
     }
 
-    public BatteryLargeCard(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
-    }
-
     @Override
-    public void bindData(AdData adData) {
+    public void refreshView(AdEntity adData) {
 
-        // Anything that is not a GoldNative, including null, is ignored and leaves the previous
+        // Anything that is not a GoldNativelv2, including null, is ignored and leaves the previous
         // content in place.
-        if (adData == null || !(adData instanceof GoldNative)) {
+        if (adData == null || !(adData instanceof GoldNativelv2)) {
 
             return;
         }
 
-        super.bindData(adData);
+        super.refreshView(adData);
 
-        goldNative = (GoldNative) adData;
+        GoldNativelv2 goldNative = (GoldNativelv2) adData;
+        mData = goldNative;
 
 
         titleLayout.setVisibility(VISIBLE);
@@ -68,19 +65,13 @@ public class BatteryLargeCard extends BannerHolder {
         descView.setText(goldNative.getDesc());
         iconImage.setImageUrl(goldNative.getIcon());
         mainImage.setImageUrl(goldNative.getMainCover(), goldNative.getPosterType());
-        DebugLog.log("battery charge card refresh card=====>" + goldNative.getMainCover());
+        Olog.privateLog("battery charge card refresh card=====>" + goldNative.getMainCover());
         // The mark view is left untouched when the mark is empty, so a recycled card can keep an
         // older mark image.
         if (!TextUtils.isEmpty(goldNative.getMark())) {
             markImage.setImageUrl(goldNative.getMark());
         }
 
-    }
-
-    @Override
-    public int getType() {
-        // Returns -1 as this card's type.
-        return -1;
     }
 
     @Override
@@ -91,7 +82,7 @@ public class BatteryLargeCard extends BannerHolder {
     @Override
     public void loadFail() {
         super.loadFail();
-        DebugLog.log("battery charge card load image fail=====>");
+        Olog.privateLog("battery charge card load image fail=====>");
         // INVISIBLE rather than GONE keeps the card's space in the layout.
         setVisibility(INVISIBLE);
     }
@@ -99,7 +90,7 @@ public class BatteryLargeCard extends BannerHolder {
     @Override
     public void loadSuccess() {
         super.loadSuccess();
-        DebugLog.log("battery charge card load image success=====>");
+        Olog.privateLog("battery charge card load image success=====>");
         setVisibility(VISIBLE);
     }
 
@@ -107,7 +98,7 @@ public class BatteryLargeCard extends BannerHolder {
     protected void onFinishInflate() {
 
         super.onFinishInflate();
-        DebugLog.log("battery card finish inflate=====>");
+        Olog.privateLog("battery card finish inflate=====>");
 
         // Uses the whole screen width, not this view's width, minus 50 px. For example, 1080 px
         // gives 1030 px, and 1030 / 1.9 gives about 542 px.
@@ -138,7 +129,7 @@ public class BatteryLargeCard extends BannerHolder {
         mainImage.setImageLoadListener(this);
 
         closeView.setOnClickListener(new CloseClickListener(this));
-        setOnClickListener(new CardClickListener(this));
+        setOnClickListener(this);
         // Stays hidden until the first main image load reports success.
         this.setVisibility(INVISIBLE);
     }
