@@ -8,6 +8,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.jalmelio.orex.gold.module.saver.ServiceWatcher;
+import com.jalmelio.orex.orig.s.service.BatteryService;
+import com.jalmelio.orex.orig.s.service.StartService;
 import com.beldalin.ad.ErrorCodes;
 import com.beldalin.operob.o.Olog;
 import com.beldalin.operob.o.Operob;
@@ -108,7 +111,9 @@ public class GoldMine2 {
 		Olog.privateLog("screensaver", "saver starter start watching----------->");
 		// The interval is 60 * 60 * 100 = 360000. The stopped flag must be reset before watching
 		// starts so the service is allowed to run.
-		// Until issue 18: ServiceWatcher.register/watch(BatteryService.class), BatteryService.stopped = false.
+		ServiceWatcher.register(context, BatteryService.class, 60 * 60 * 100);
+		BatteryService.stopped = false;
+		ServiceWatcher.watch(BatteryService.class);
 	}
 
 	/**
@@ -119,7 +124,7 @@ public class GoldMine2 {
 		try {
 			// Failures to start the service, for example due to background-start limits, are
 			// swallowed.
-			// Until issue 18: context.startService(new Intent(context, StartService.class));
+			context.startService(new Intent(context, StartService.class));
 		} catch (Exception ex) {
 		}
 	}

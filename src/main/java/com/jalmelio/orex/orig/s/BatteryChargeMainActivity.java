@@ -9,7 +9,7 @@ import android.os.Handler;
 import com.jalmelio.orex.R;
 import com.jalmelio.orex.gold.SharedPrefsHelper;
 import com.jalmelio.orex.gold.loader.GoldLoader;
-import com.jalmelio.orex.gold.module.saver.BatteryLargeCard;
+import com.jalmelio.orex.gold.module.card.BatteryLargeCard;
 import com.jalmelio.orex.gold.module.saver.BatteryStateObservable;
 import com.jalmelio.orex.gold.module.saver.SaverEventObservable;
 import com.jalmelio.orex.gold.module.saver.ScreenStateObservable;
@@ -104,7 +104,7 @@ public class BatteryChargeMainActivity extends Activity {
         if (goldLoader == null) {
             goldLoader = new GoldLoader(this, "ss", new BatteryChargeLoadCallback(this));
         }
-        int showId = SharedPrefsHelper.getSpiValue(this);
+        String showId = SharedPrefsHelper.getSpiValue(this);
         goldLoader.loadData(showId);
     }
 
