@@ -126,7 +126,7 @@ public class LocalVideoRepository implements VideoRepository {
             });
         }
 
-        return flowable.subscribeOn(Schedulers.b())
+        return flowable.subscribeOn(Schedulers.io())
                 .observeOn(MainThreadExecutor.getScheduler());
 
     }

@@ -117,7 +117,7 @@ public class ThumbnailGenerator {
                         return provider.getVideos().indexOf(video);
                     }
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadExecutor.getScheduler())
                 .subscribe(new Consumer<Integer>() {
                     @Override

@@ -3,11 +3,16 @@ package com.evrevio.videopaper.part.home.activity;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
 
 import com.evrevio.videopaper.R;
 import com.evrevio.videopaper.adapter.HomeTabAdapter;
 import com.evrevio.videopaper.base.HostActivity;
+import com.evrevio.videopaper.part.home.bean.MenuItemBean;
+import com.evrevio.videopaper.part.home.widget.SkateMenuLayout;
 import com.evrevio.videopaper.wallpaper.fragment.CategoryListFragment;
 import com.evrevio.videopaper.wallpaper.fragment.PagedListFragment;
 import com.evrevio.videopaper.wallpaper.fragment.SpecialListFragment;
@@ -17,9 +22,12 @@ import com.evrevio.videopaper.wallpaper.fragment.WallpaperListFragment;
 import java.util.ArrayList;
 
 /**
- * The home screen: a tab bar of {@link HomeTabAdapter} tab views over a pager of the home lists.
+ * The home screen: a tab bar of {@link HomeTabAdapter} tab views over a pager of the home lists,
+ * and the side menu.
  */
 public class MainActivity extends AppCompatActivity implements HostActivity {
+
+    private ActionBarDrawerToggle menuToggle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,6 +43,27 @@ public class MainActivity extends AppCompatActivity implements HostActivity {
             // The tab view follows the tab's selection (TabLayout hands setSelected on to it).
             tabLayout.getTabAt(i).setCustomView(adapter.createTabView(i));
         }
+        createMenu();
+    }
+
+    /** The side menu, opened from the action bar; each entry closes it before it acts. */
+    private void createMenu() {
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        menuToggle = new ActionBarDrawerToggle(this, drawer, R.string.menu_open_live, R.string.menu_close_live);
+        drawer.addDrawerListener(menuToggle);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        menuToggle.syncState();
+        ((SkateMenuLayout) findViewById(R.id.skate_menu)).setSkateListener(new SkateMenuLayout.SkateListener() {
+            @Override
+            public void onMenuItemSelected(MenuItemBean item) {
+                drawer.closeDrawers();
+            }
+        });
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return menuToggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
     }
 
     private ArrayList<StatefulFragment> createTabs() {

@@ -107,6 +107,7 @@ public class FloatWindowBigView extends LinearLayout implements View.OnClickList
 
                 // Stores false under "flow_close" when the user quits the float.
                 SharedPrefs.getInstance(getContext().getApplicationContext()).putBoolean("flow_close",false);
+                FloatWindowManager.removeAll(getContext());
             break;
         }
     }

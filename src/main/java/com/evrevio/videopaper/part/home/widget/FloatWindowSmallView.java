@@ -121,6 +121,7 @@ public class FloatWindowSmallView extends LinearLayout {
 
     private void reportOpenBigFloat(){
         MobclickAgent.onEvent(getContext(),"open_big_float_101");
+        FloatWindowManager.toggleBig(getContext());
     }
 
 

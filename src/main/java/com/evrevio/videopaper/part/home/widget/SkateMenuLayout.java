@@ -34,8 +34,7 @@ public class SkateMenuLayout extends LinearLayout{
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        // menuList is never assigned in the code here, so this call throws unless it gets set
-        // elsewhere.
+        menuList=findViewById(R.id.menu_list);
         menuList.setLayoutManager(new LinearLayoutManager(getContext()));
         feedbackLayout=findViewById(R.id.feedback_layout);
         settingsLayout=findViewById(R.id.setting_layout);
