@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -126,8 +127,8 @@ public abstract class PagedListFragment<P, T> extends StatefulFragment implement
     }
 
     /** Reads the JSON at url as a D off the main thread and hands it on on the main thread. */
-    protected <D> void fetch(String url, final Class<D> type, Consumer<D> onLoaded, Consumer<Throwable> onFailed) {
-        ApiClient.getInstance().create(DownloadService.class).download(url)
+    public static <D> Disposable fetch(String url, final Class<D> type, Consumer<D> onLoaded, Consumer<Throwable> onFailed) {
+        return ApiClient.getInstance().create(DownloadService.class).download(url)
                 .map(new Function<ResponseBody, D>() {
                     @Override
                     public D apply(ResponseBody body) throws Exception {
