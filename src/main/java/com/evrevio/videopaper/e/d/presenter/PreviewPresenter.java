@@ -20,10 +20,12 @@ import com.evrevio.videopaper.util2.CacheKeyHelper;
 import com.evrevio.videopaper.util2.MainThreadExecutor;
 import com.evrevio.videopaper.util2.SharedPrefs;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -39,10 +41,15 @@ public class PreviewPresenter {
 
     /**
      * The download log is reported before the cache check, so a cache hit still counts as a
-     * download.
+     * download. Past the download limit nothing is logged, cached or downloaded: the view asks
+     * for a share instead (showLoading), and only a share resets the count.
      */
     private void startDownload(final Context context, final VideoBean videoBean) {
         Log.i("double", "========btn_download===accept==kk===");
+        if (SharedPrefs.getInstance(context).isDownloadLimitReached()) {
+            this.view.showLoading();
+            return;
+        }
         VideoLog videoLog = videoBean.logs;
         if (videoLog != null) {
             WallpaperApi.reportLog(videoLog.down);
@@ -74,7 +81,12 @@ public class PreviewPresenter {
                 SharedPrefs.getInstance(context).incrementDownloadNum();
                 PreviewPresenter.this.view.updateDownloadProgress(3, 100.0f);
                 MobclickAgent.onEvent(context, "Doumao_Download_Video_YYN");
-                VideoCache.cacheVideo(context, videoBean);
+                // VideoDownloader puts wallpapers in tempWallDir, videos in tempDir.
+                if (videoBean.iswallpaper) {
+                    VideoCache.cacheWallpaper(context, videoBean);
+                } else {
+                    VideoCache.cacheVideo(context, videoBean);
+                }
             }
         });
     }
@@ -95,13 +107,13 @@ public class PreviewPresenter {
     private void saveCover(final Context context, VideoBean videoBean) {
         // Copying the cached file is disk work, so it runs on the io scheduler; the empty string
         // only signals that the copy is done.
-        io.reactivex.n.just(videoBean).map(new Function<VideoBean, String>() {
+        Observable.just(videoBean).map(new Function<VideoBean, String>() {
             @Override // io.reactivex.functions.Function
             public String apply(VideoBean videoBean2) throws Exception {
                 VideoCache.cacheDownloadedVideo(context, videoBean2);
                 return "";
             }
-        }).subscribeOn(io.reactivex.e0.b_2.b()).observeOn(MainThreadExecutor.getScheduler()).subscribe(new Consumer<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(MainThreadExecutor.getScheduler()).subscribe(new Consumer<String>() {
             @Override
             // io.reactivex.functions.Consumer
             public void accept(String str) throws Exception {

@@ -16,9 +16,12 @@ import android.view.animation.TranslateAnimation;
 import android.widget.Toast;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager;
+import com.jalmelio.downloader.entity.FileState;
 import com.jalmelio.share.ShareUtils;
+import com.jalmelio.share.pojo.SharePOJO;
 import com.wallpaper.generalrefreshview.adapter.ClickableAdapter;
 import com.wallpaper.generalrefreshview.adapter.ClickableHolder;
 import com.evrevio.videopaper.R;
@@ -27,8 +30,10 @@ import com.evrevio.videopaper.util2.AppUtils;
 import com.evrevio.videopaper.module.detail.presenter.DetailPresenter;
 import com.evrevio.videopaper.module.detail.view.DetailDataView;
 import com.evrevio.videopaper.e.d.adapter.ClickableListAdapter;
+import com.evrevio.videopaper.e.d.adapter.VideoPreviewAdapter;
 import com.evrevio.videopaper.e.d.presenter.PreviewPresenter;
 import com.evrevio.videopaper.part.home.bean.VideoBean;
+import com.evrevio.videopaper.part.share.ShareActivity;
 import com.evrevio.videopaper.part.preview.widget.ActionDialog;
 import com.evrevio.videopaper.part.preview.widget.DownloadProgressButtonPreview;
 import com.evrevio.videopaper.part.preview.widget.PreviewWidget;
@@ -64,11 +69,32 @@ public class VideoDetailActivity extends BaseSwipeActivity implements DetailData
     private AudioManager audioManager;
 
     private void handleIntent(Intent intent) {
-
+        video = intent.getParcelableExtra("video");
+        videoId = video.resid;
+        // The video opened is the first page; the presenter adds the others after it.
+        ArrayList<VideoBean> first = new ArrayList<>();
+        first.add(video);
+        adapter.addData(first);
     }
 
     private void setupChildView(View parent) {
-
+        PreviewWidget widget = (PreviewWidget) parent.findViewById(R.id.video_layout);
+        if (widget == downloader) {
+            return;
+        }
+        // The page left stops playing, and its download (the presenter has one) stops with it.
+        if (downloader != null) {
+            downloader.pausePlayback();
+            downloadManager.cancelDownload();
+        }
+        video = (VideoBean) adapter.getItem(viewPager.getChildAdapterPosition(parent));
+        downloader = widget;
+        downloader.setIPreview(this);
+        downloader.loadVideo(this, video);
+        downloadButton = (DownloadProgressButtonPreview) parent.findViewById(R.id.download_button);
+        downloadButton.setVideoBean(video);
+        downloadButton.setOnClickListener(this);
+        downloadManager.checkDownloaded(this, video);
     }
 
 
@@ -112,6 +138,8 @@ public class VideoDetailActivity extends BaseSwipeActivity implements DetailData
     }
 
     public void shareVideo(Context context) {
+        SharePOJO pojo = new SharePOJO(video.title, "", video.share.url, video.preview, "");
+        context.startActivity(new Intent(context, ShareActivity.class).putExtra("SHAREPOJO", pojo));
     }
 
     @Override
@@ -153,7 +181,7 @@ public class VideoDetailActivity extends BaseSwipeActivity implements DetailData
 
     @Override
     public void onLoadComplete() {
-
+        adapter.finishLoading();
     }
 
     @Override
@@ -220,6 +248,7 @@ public class VideoDetailActivity extends BaseSwipeActivity implements DetailData
         viewPager.setLayoutManager(gridLayoutManager);
         viewPager.setHasFixedSize(true);
         viewPager.setLongClickable(true);
+        viewPager.setAdapter(adapter);
 
         // 设置子View被附加到父View的监听
         viewPager.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
@@ -367,11 +396,24 @@ public class VideoDetailActivity extends BaseSwipeActivity implements DetailData
 
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.rl_delete) {
+            loadingDialog.dismiss();
+            shareVideo(this);
+        } else if (downloadButton.getState() == FileState.STATE_SUCCESS) {
+            downloadManager.onActionClick(this, video, 3);
+        } else if (downloadButton.getState() != FileState.STATE_DOWNLOADING) {
+            downloadManager.onActionClick(this, video, 1);
+        }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_detail);
+        ButterKnife.bind(this);
+        adapter = new VideoPreviewAdapter();
+        presenter = new DetailPresenter(this);
+        downloadManager = new PreviewPresenter(this);
         setSwipeEnabled(true);
         // Volume and animation are set up before the list, because list callbacks may use them.
         initVolume();
@@ -384,6 +426,7 @@ public class VideoDetailActivity extends BaseSwipeActivity implements DetailData
     @Override
     public void onDestroy() {
         presenter.destroy();
+        downloadManager.cancelDownload();
         // Any exception during cleanup is swallowed so that super.onDestroy always runs.
         try {
             if (downloader != null) {

@@ -3,9 +3,11 @@ package com.evrevio.videopaper.part.preview.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.util.AttributeSet;
 
 import com.evrevio.videopaper.R;
+import com.jalmelio.downloader.entity.FileState;
 import com.evrevio.videopaper.part.home.bean.VideoBean;
 
 /**
@@ -27,9 +29,9 @@ public class DownloadProgressButtonPreview extends DownloadProgressPreButton {
 
     @Override
     protected void initAttributes(Context context, AttributeSet attributeSet) {
-        // The styled attributes are obtained and recycled at once without reading any value, so
-        // XML attributes have no effect here.
         TypedArray attr = context.obtainStyledAttributes(attributeSet, R.styleable.DownloadProgressButton);
+        progressColor = attr.getColor(R.styleable.DownloadProgressButton_dpbProgressColor, Color.parseColor("#3385FF"));
+        baseColor = attr.getColor(R.styleable.DownloadProgressButton_dpbBackgroundColor, Color.parseColor("#E8E8E8"));
         attr.recycle();
     }
 
@@ -38,6 +40,11 @@ public class DownloadProgressButtonPreview extends DownloadProgressPreButton {
         super.drawBackground(canvas);
     }
 
+    /** A new video to offer: the button goes back to "download". */
     public void setVideoBean(VideoBean videoBean) {
+        this.videoBean = videoBean;
+        state = FileState.STATE_UNKNOW;
+        setText("下载");
+        invalidate();
     }
 }

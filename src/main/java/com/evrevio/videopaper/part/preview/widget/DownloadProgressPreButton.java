@@ -45,7 +45,7 @@ public class DownloadProgressPreButton extends AppCompatTextView implements View
     private float progressRatio;
     private RectF bounds;
     private ValueAnimator animator;
-    private VideoBean videoBean;
+    protected VideoBean videoBean;
     protected FileState state = FileState.STATE_UNKNOW;
 
     private String themePath;
@@ -128,8 +128,15 @@ public class DownloadProgressPreButton extends AppCompatTextView implements View
 
     }
 
+    /** The video is downloaded: the button now sets it as wallpaper. */
     public void refresh() {
+        state = FileState.STATE_SUCCESS;
+        setText("设为壁纸");
+        invalidate();
+    }
 
+    public FileState getState() {
+        return state;
     }
 
     protected void drawBackground(Canvas canvas) {
@@ -189,6 +196,7 @@ public class DownloadProgressPreButton extends AppCompatTextView implements View
     }
 
     public void setProgressText(String progressText, float progress) {
+        state = FileState.STATE_DOWNLOADING;
         // Only in-range values update the text and start the animation. Values below the range
         // snap progress to 0 and keep the old text.
         if (progress >= minProgress && progress <= maxProgress) {

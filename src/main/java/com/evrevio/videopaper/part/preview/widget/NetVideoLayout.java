@@ -19,9 +19,9 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.j;
 import com.bumptech.glide.load.engine.c_2;
 import com.evrevio.videopaper.FilePaths;
 import com.evrevio.videopaper.R;
@@ -218,7 +218,7 @@ public class NetVideoLayout extends RelativeLayout implements PreviewWidget, Sur
             errorDialog = new AlertDialog.Builder(activity)
                     .setCancelable(false)
                     .setTitle(activity.getString(R.string.sorry))
-                    .setTitle(activity.getString(R.string.not_supported))
+                    .setMessage(activity.getString(R.string.not_supported))
                     .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -248,10 +248,10 @@ public class NetVideoLayout extends RelativeLayout implements PreviewWidget, Sur
                 playButton.setImageResource(R.drawable.ic_play_holder);
             }
         } else {
-            f_2 request = j.b(getContext()).a(videoBean.preview);
-            request.b_5(R.drawable.ic_play_holder);
-            request.a_8(Priority.HIGH);
-            request.a(playButtonCover);
+            DrawableTypeRequest<String> request = Glide.with(getContext()).load(videoBean.preview);
+            request.placeholder(R.drawable.ic_play_holder);
+            request.priority(Priority.HIGH);
+            request.into(playButtonCover);
         }
         videoPath = videoBean.url;
         // The cache file name comes from the URL key, so a finished download is found again
@@ -262,7 +262,12 @@ public class NetVideoLayout extends RelativeLayout implements PreviewWidget, Sur
         } else if (!NetworkUtil.isWifiConnected(activity) || !SharedPrefs.getInstance(activity).getBoolean("wifi_play", true)) {
             return;
         }
-        pendingPlay = true;
+        // A page set up after its surface exists plays at once; else surfaceCreated starts it.
+        if (surfaceReady) {
+            startPlayback();
+        } else {
+            pendingPlay = true;
+        }
     }
 
     @Override
