@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.evrevio.videopaper.R;
 import com.evrevio.videopaper.part.home.bean.VideoBean;
+import com.evrevio.videopaper.part.preview.activity.VideoDetailActivity;
 import com.evrevio.videopaper.part.wallpaper.view.RecyclingImageLayout;
-import com.evrevio.videopaper.util2.AppUtils;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                context.startActivity(new Intent().setClassName(context, AppUtils.PREVIEW_ACTIVITY).putExtra("video", item));
+                context.startActivity(new Intent(context, VideoDetailActivity.class).putExtra("video", item));
             }
         });
     }

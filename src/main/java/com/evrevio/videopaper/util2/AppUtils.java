@@ -20,9 +20,6 @@ public class AppUtils {
     /** The app's live wallpaper, which plays or shows the file applied last. */
     public static final String WALLPAPER_SERVICE = "com.evrevio.videopaper.part.home.service.MovieLiveWallpaperService";
 
-    /** The preview screen of a video (extra "video"), part.preview.activity.VideoDetailActivity. */
-    public static final String PREVIEW_ACTIVITY = "com.evrevio.videopaper.part.preview.activity.VideoDetailActivity";
-
     /**
      * True before Android 4.2, whose players report no "rendering started" event.
      */

@@ -23,11 +23,11 @@ import com.umeng.analytics.MobclickAgent;
 import com.evrevio.videopaper.R;
 import com.evrevio.videopaper.base.HostActivity;
 import com.evrevio.videopaper.util3.DisplayUtils;
-import com.evrevio.videopaper.util2.AppUtils;
 import com.evrevio.videopaper.util2.FileUtils2;
 import com.evrevio.videopaper.helper.ad.AdVideoHolder;
 import com.evrevio.videopaper.part.home.bean.VideoBean;
 import com.evrevio.videopaper.part.home.bean.VideoShare;
+import com.evrevio.videopaper.part.preview.activity.VideoDetailActivity;
 import com.evrevio.videopaper.part.wallpaper.activity.WallDeTailActivity;
 import com.evrevio.videopaper.part.wallpaper.activity.WallpaperListActivity;
 import com.evrevio.videopaper.part.wallpaper.pojo.WallpaperPOJO;
@@ -343,7 +343,7 @@ public class WallpaperSpecialCardView extends FrameLayout implements RecyclingIm
                 bean.sizeContent = FileUtils2
                         .formatFileSize(data.src.size);
                 MobclickAgent.onEvent((Context) mSupperContext, "click_list_video_100");
-                Intent it = new Intent().setClassName((Context) mSupperContext, AppUtils.PREVIEW_ACTIVITY);
+                Intent it = new Intent((Context) mSupperContext, VideoDetailActivity.class);
                 it.putExtra("video", bean);
                 ((Context) mSupperContext).startActivity(it);
 

@@ -18,7 +18,7 @@ import com.evrevio.videopaper.part.home.activity.MainActivity;
 import com.evrevio.videopaper.part.home.bean.VideoBean;
 import com.evrevio.videopaper.part.video.activity.VideoCateNewListActivity;
 import com.evrevio.videopaper.part.wallpaper.pojo.WallpaperPOJO;
-import com.evrevio.videopaper.util2.AppUtils;
+import com.evrevio.videopaper.part.preview.activity.VideoDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,7 +71,7 @@ public class WallpaperListActivityTest {
 
         videos.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent preview = shadowOf(home).getNextStartedActivity();
-        assertEquals(AppUtils.PREVIEW_ACTIVITY, preview.getComponent().getClassName());
+        assertEquals(VideoDetailActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("v1", preview.<VideoBean>getParcelableExtra("video").resid);
     }
 
