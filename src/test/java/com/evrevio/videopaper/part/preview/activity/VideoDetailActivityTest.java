@@ -157,13 +157,16 @@ public class VideoDetailActivityTest {
     }
 
     @Test
-    public void backDuringADownloadAsksFirstAndLeavingCancelsIt() throws Exception {
+    public void swipingBackDuringADownloadAsksFirstAndLeavingCancelsIt() throws Exception {
         ActivityController<VideoDetailActivity> controller = Robolectric.buildActivity(VideoDetailActivity.class, opened).setup();
         VideoDetailActivity detail = controller.get();
         // On Wi-Fi the click starts the download at once, and the looper, not run, can't end it.
         wifi(detail);
         page(detail, 0).findViewById(R.id.download_button).performClick();
-        detail.onBackPressed();
+        // A swipe to the right from the left edge is Back.
+        long down = SystemClock.uptimeMillis();
+        detail.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 300, 0));
+        detail.dispatchTouchEvent(MotionEvent.obtain(down, down + 300, MotionEvent.ACTION_UP, 300, 300, 0));
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("退出会暂停下载哦!", shadowOf(ask).getMessage().toString());
         assertFalse(detail.isFinishing());
