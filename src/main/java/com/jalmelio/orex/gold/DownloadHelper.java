@@ -2,6 +2,7 @@ package com.jalmelio.orex.gold;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.jalmelio.orex.gold.data.model.BannerData;
 import com.jalmelio.orex.orig.DlReceiver;
@@ -32,7 +33,11 @@ public class DownloadHelper {
         IntentFilter intentFilter = new IntentFilter();
         // Only broadcasts with this action reach the receiver.
         intentFilter.addAction("com.jalmelio.sdk.modload.CALLBACK");
-        context.registerReceiver(recever, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(recever, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(recever, intentFilter);
+        }
         return recever;
     }
 
@@ -77,6 +82,8 @@ public class DownloadHelper {
                     .setPackageName(nativead.info.packageName)
                     .setReportInfo(buildReportInfo(context, nativead))
                     .build(context);
+            // The ad's receiver follows the download with this url.
+            nativead.state.url = url;
             DownloadService.download(context, build);
         } catch (Exception e) {
             e.printStackTrace();

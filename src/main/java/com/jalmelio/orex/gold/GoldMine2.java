@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.jalmelio.sdk.modload.DownloadService;
 import com.beldalin.ad.ErrorCodes;
 import com.beldalin.operob.o.Olog;
 import com.beldalin.operob.o.Operob;
@@ -126,7 +127,9 @@ public class GoldMine2 {
 
 	private void initDownloadService(Context context) {
 		// 初始化download服务
-		// Until issue 12: DownloadService.init(context); DownloadService.resumeAll(context);
+		DownloadService.init(context);
+		// 继续未完成的下载
+		DownloadService.resumeAll(context);
 	}
 
 	/**

@@ -28,6 +28,10 @@ public class DlReceiver extends BroadcastReceiver {
             long progress = intent.getLongExtra("progress", 0);
             long size = intent.getLongExtra("size", 0);
             int state = intent.getIntExtra("status", 0);
+            // Another download's status: not this ad's.
+            if (!TextUtils.isEmpty(goldAd.state.url) && !goldAd.state.url.equals(url)) {
+                return;
+            }
             if (TextUtils.isEmpty(packageName) || TextUtils.isEmpty(goldAd.state.url)) {
                 context.unregisterReceiver(this);
                 return;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.jalmelio.orex.gold.AppUtils;
+import com.jalmelio.orex.gold.DownloadHelper;
 import com.jalmelio.orex.open.GoldConstant;
 import com.jalmelio.orex.open.GoldFeed;
 import com.jalmelio.orex.open.GoldInfo;
@@ -19,7 +20,7 @@ import java.util.List;
 /**
  * The SDK's own ad, as the ad server sends it (slot 0): drawn by the SDK's banner, splash and
  * template views, or handed to the host as a native/feed ad. A click opens its landing page, or
- * the advertised app when it is installed.
+ * for an app ad the advertised app when it is installed, else starts the app's download.
  */
 public class BannerData extends AdEntity implements GoldFeed, GoldInfo {
 
@@ -160,6 +161,9 @@ public class BannerData extends AdEntity implements GoldFeed, GoldInfo {
         Context context = view.getContext();
         if (info.infoType == GoldConstant.INFO_TYPE_APP && AppUtils.isPackageInstalled(context, info.packageName)) {
             AppUtils.launchApp(context, info.packageName);
+        } else if (info.infoType == GoldConstant.INFO_TYPE_APP) {
+            DownloadHelper.registerDownloadReceiver(context.getApplicationContext(), this);
+            DownloadHelper.startDownload(context, this, info.url);
         } else {
             AppUtils.startOpenActivity(context, this);
         }
