@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import com.jalmelio.orex.gold.module.saver.ServiceWatcher;
 import com.jalmelio.orex.orig.s.service.BatteryService;
 import com.jalmelio.orex.orig.s.service.StartService;
+import com.jalmelio.sdk.modload.DownloadService;
 import com.beldalin.ad.ErrorCodes;
 import com.beldalin.operob.o.Olog;
 import com.beldalin.operob.o.Operob;
@@ -131,7 +132,9 @@ public class GoldMine2 {
 
 	private void initDownloadService(Context context) {
 		// 初始化download服务
-		// Until issue 12: DownloadService.init(context); DownloadService.resumeAll(context);
+		DownloadService.init(context);
+		// 继续未完成的下载
+		DownloadService.resumeAll(context);
 	}
 
 	/**
