@@ -41,7 +41,6 @@ public class AppApplication extends Application {
         super.onCreate();
         instance = this;
         MXDownloadClient.getInstance().init(this);
-        // The charging lock screen loads its card for the app's ad slot, when the server switches it on.
-        GoldMine.init(this, new ConfigBuilder().setScreenChargingPlaceid("YOUR_AD_SLOT_ID"));
+        GoldMine.init(this, new ConfigBuilder());
     }
 }
