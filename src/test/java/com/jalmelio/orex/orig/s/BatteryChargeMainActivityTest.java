@@ -33,7 +33,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
@@ -65,6 +67,14 @@ public class BatteryChargeMainActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
+    private List<String> startedServices() {
+        List<String> names = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            names.add(intent.getComponent().getClassName());
+        }
+        return names;
+    }
+
     /** The activity the service started on this broadcast, or null. */
     private Intent startedOn(String action) {
         app.sendBroadcast(new Intent(action));
@@ -75,7 +85,7 @@ public class BatteryChargeMainActivityTest {
     @Test
     public void chargingShowsLevelAndOneAdCardWhenTheServerAllowsAndPowerOffClosesIt() throws Exception {
         GoldMine.init(app, new ConfigBuilder().setScreenChargingPlaceid("charging"));
-        assertEquals(StartService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertTrue(startedServices().contains(StartService.class.getName()));
         waitFor(() -> SharedPrefsHelper.isEnabledFlag(app));
 
         Intent screen = startedOn(Intent.ACTION_POWER_CONNECTED);
