@@ -82,8 +82,20 @@ public abstract class PagedListFragment<P, T> extends StatefulFragment implement
             }
         });
         shown = false;
-        load(getArguments().getString(ARG_URL));
+        load(firstUrl());
         return view;
+    }
+
+    /** The first page's URL: the one given. */
+    protected String firstUrl() {
+        return getArguments().getString(ARG_URL);
+    }
+
+    /** Lists firstUrl() again; before the view exists, its creation does that. */
+    protected void reload() {
+        if (getView() != null) {
+            load(firstUrl());
+        }
     }
 
     /** Lists the list at url from its first page on. */
@@ -126,7 +138,7 @@ public abstract class PagedListFragment<P, T> extends StatefulFragment implement
     }
 
     /** Reads the JSON at url as a D off the main thread and hands it on on the main thread. */
-    protected <D> void fetch(String url, final Class<D> type, Consumer<D> onLoaded, Consumer<Throwable> onFailed) {
+    public static <D> void fetch(String url, final Class<D> type, Consumer<D> onLoaded, Consumer<Throwable> onFailed) {
         ApiClient.getInstance().create(DownloadService.class).download(url)
                 .map(new Function<ResponseBody, D>() {
                     @Override

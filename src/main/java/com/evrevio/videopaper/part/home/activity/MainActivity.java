@@ -1,13 +1,16 @@
 package com.evrevio.videopaper.part.home.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 
 import com.evrevio.videopaper.R;
 import com.evrevio.videopaper.adapter.HomeTabAdapter;
 import com.evrevio.videopaper.base.HostActivity;
+import com.evrevio.videopaper.part.search.activity.SearchActivity;
 import com.evrevio.videopaper.wallpaper.fragment.CategoryListFragment;
 import com.evrevio.videopaper.wallpaper.fragment.PagedListFragment;
 import com.evrevio.videopaper.wallpaper.fragment.SpecialListFragment;
@@ -50,5 +53,10 @@ public class MainActivity extends AppCompatActivity implements HostActivity {
     private StatefulFragment tab(StatefulFragment fragment, int titleId) {
         fragment.title = getString(titleId);
         return fragment;
+    }
+
+    /** The search entry (search_entry) opens the search screen. */
+    public void openSearch(View view) {
+        startActivity(new Intent(this, SearchActivity.class));
     }
 }

@@ -20,9 +20,9 @@ import android.widget.TextView;
 import com.umeng.analytics.MobclickAgent;
 import com.wallpaper.generalrefreshview.load.BaseLoadFragment;
 import com.evrevio.videopaper.R;
+import com.evrevio.videopaper.adapter.HomeTabAdapter;
 import com.evrevio.videopaper.common.base.BaseActivity;
 import com.evrevio.videopaper.util2.SharedPrefs;
-import com.evrevio.videopaper.search.adapter.SearchTabAdapter;
 import com.evrevio.videopaper.search.fragment.HotTagFragment;
 import com.evrevio.videopaper.search.fragment.SearchTagFragment;
 import com.evrevio.videopaper.search.fragment.SearchVideoResultFragment;
@@ -59,7 +59,7 @@ public class SearchActivity extends BaseActivity {
     private SearchWallpaperResultFragment wallpaperResults;
     private SearchVideoResultFragment videoResults;
     private ArrayList<StatefulFragment> pages = new ArrayList<>();
-    SearchTabAdapter pagerAdapter;
+    HomeTabAdapter pagerAdapter;
 
     /**
      * Passing null means show results: the panel is hidden, the key is saved under "searchkey" for
@@ -218,8 +218,8 @@ public class SearchActivity extends BaseActivity {
         // One page either side is kept, so both result tabs stay alive and can be refreshed
         // together.
         viewPager.setOffscreenPageLimit(1);
-        pagerAdapter = new SearchTabAdapter(SearchActivity.this, "");
-        pagerAdapter.setFragments(pages);
+        pagerAdapter = new HomeTabAdapter(SearchActivity.this);
+        pagerAdapter.setTabs(pages);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         for (int i = 0; i < tabLayout.getTabCount(); i++) {

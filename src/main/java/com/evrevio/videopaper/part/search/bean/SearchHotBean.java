@@ -1,5 +1,6 @@
 package com.evrevio.videopaper.part.search.bean;
 
+import com.evrevio.videopaper.part.wallpaper.pojo.WallpaperTagPOJO;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -10,6 +11,6 @@ public class SearchHotBean {
      * Gson fills this list from the "hot" key of the JSON; it stays null when the key is absent.
      */
     @SerializedName("hot")
-    public ArrayList<TagBean> hotTags;
+    public ArrayList<WallpaperTagPOJO> hotTags;
 
 }
