@@ -67,9 +67,8 @@ public class SearchActivity extends BaseActivity {
      * fragment hides the results panel.
      */
     private void switchFragment(BaseLoadFragment newResultFragment, String key) {
-        // Makes repeated calls with the same fragment do nothing; null twice still reloads because
-        // the else branch is reached.
-        if (newResultFragment == resultFragment) {
+        // Makes repeated calls with the same fragment do nothing; null twice still reloads.
+        if (newResultFragment != null && newResultFragment == resultFragment) {
             return;
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
