@@ -83,8 +83,20 @@ public abstract class PagedListFragment<P, T> extends StatefulFragment implement
             }
         });
         shown = false;
-        load(getArguments().getString(ARG_URL));
+        load(firstUrl());
         return view;
+    }
+
+    /** The first page's URL: the one given. */
+    protected String firstUrl() {
+        return getArguments().getString(ARG_URL);
+    }
+
+    /** Lists firstUrl() again; before the view exists, its creation does that. */
+    protected void reload() {
+        if (getView() != null) {
+            load(firstUrl());
+        }
     }
 
     /** Lists the list at url from its first page on. */

@@ -20,9 +20,9 @@ import android.widget.TextView;
 import com.umeng.analytics.MobclickAgent;
 import com.wallpaper.generalrefreshview.load.BaseLoadFragment;
 import com.evrevio.videopaper.R;
+import com.evrevio.videopaper.adapter.HomeTabAdapter;
 import com.evrevio.videopaper.common.base.BaseActivity;
 import com.evrevio.videopaper.util2.SharedPrefs;
-import com.evrevio.videopaper.search.adapter.SearchTabAdapter;
 import com.evrevio.videopaper.search.fragment.HotTagFragment;
 import com.evrevio.videopaper.search.fragment.SearchTagFragment;
 import com.evrevio.videopaper.search.fragment.SearchVideoResultFragment;
@@ -59,7 +59,7 @@ public class SearchActivity extends BaseActivity {
     private SearchWallpaperResultFragment wallpaperResults;
     private SearchVideoResultFragment videoResults;
     private ArrayList<StatefulFragment> pages = new ArrayList<>();
-    SearchTabAdapter pagerAdapter;
+    HomeTabAdapter pagerAdapter;
 
     /**
      * Passing null means show results: the panel is hidden, the key is saved under "searchkey" for
@@ -67,9 +67,8 @@ public class SearchActivity extends BaseActivity {
      * fragment hides the results panel.
      */
     private void switchFragment(BaseLoadFragment newResultFragment, String key) {
-        // Makes repeated calls with the same fragment do nothing; null twice still reloads because
-        // the else branch is reached.
-        if (newResultFragment == resultFragment) {
+        // Makes repeated calls with the same fragment do nothing; null twice still reloads.
+        if (newResultFragment != null && newResultFragment == resultFragment) {
             return;
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -218,8 +217,8 @@ public class SearchActivity extends BaseActivity {
         // One page either side is kept, so both result tabs stay alive and can be refreshed
         // together.
         viewPager.setOffscreenPageLimit(1);
-        pagerAdapter = new SearchTabAdapter(SearchActivity.this, "");
-        pagerAdapter.setFragments(pages);
+        pagerAdapter = new HomeTabAdapter(SearchActivity.this);
+        pagerAdapter.setTabs(pages);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
