@@ -46,7 +46,7 @@ public class OpenActivity extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (adModule != null) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && adModule != null) {
             if (adModule.onBackPressed()) {
                 return false;
             }
