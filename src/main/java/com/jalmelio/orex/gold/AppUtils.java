@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.jalmelio.orex.gold.data.model.BannerData;
+import com.jalmelio.orex.orig.OpenActivity;
 import com.beldalin.ad.AdParams;
 import com.beldalin.operob.o.Operob;
 
@@ -70,8 +71,7 @@ public class AppUtils {
 	// 通过OpenActivity打开广告链接
 	public static void startOpenActivity(Context context,BannerData data) {
 		try {
-			// Until issue 17: new Intent(context, OpenActivity.class).
-			Intent intent = new Intent().setClassName(context, "com.jalmelio.orex.orig.OpenActivity");
+			Intent intent = new Intent(context, OpenActivity.class);
 			// Restricting the package keeps the intent inside the host app, and NEW_TASK allows
 			// starting from a non-Activity context.
 			intent.setPackage(context.getPackageName());
