@@ -54,7 +54,8 @@ public class AdServer implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/adfiles/")) {
-            StubServer.send(exchange, "application/octet-stream", StubServer.resource(path.substring(1)));
+            StubServer.send(exchange, path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream",
+                    StubServer.resource(path.substring(1)));
             return;
         }
         if (path.equals("/track")) {
