@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -43,7 +42,6 @@ import stub.server.StubServer;
 /** The charging lock screen, started by BatteryService when the switches allow it, and its start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = WallpaperManagerShadow.class)
 public class BatteryChargeMainActivityTest {
 
     private Application app;
