@@ -227,6 +227,11 @@ public class FileDownloader {
     }
 
     private void notifyProgress() {
+        notifyProgress(mEntity.fileState);
+    }
+
+    /** The message carries the worker's own step: a pause set meanwhile on the shared entity is not it. */
+    private void notifyProgress(FileState state) {
         LogUtils.e("notifyService()");
         if (handler != null) {
             Message msg = Message.obtain();
@@ -234,7 +239,7 @@ public class FileDownloader {
             // state changes. The handler tells them apart by this code.
             msg.what = 5001;
             msg.obj = mEntity;
-            msg.arg1 = mEntity.fileState.ordinal();
+            msg.arg1 = state.ordinal();
             handler.sendMessage(msg);
         }
     }
@@ -254,8 +259,8 @@ public class FileDownloader {
         // never write the same .tmp file at once.
         synchronized (this) {
             LogUtils.e("开启线程准备下载：");
-            mEntity.fileState = FileState.STATE_ONSTART;
-            notifyProgress();
+            // The service set STATE_DOWNLOADING before this thread ran; a pause set since must hold.
+            notifyProgress(FileState.STATE_ONSTART);
             OkHttpClient client = null;
             InputStream inStream = null;
             RandomAccessFile raf = null;
@@ -268,7 +273,6 @@ public class FileDownloader {
                 builder.readTimeout(10, TimeUnit.SECONDS);
                 builder.writeTimeout(10, TimeUnit.SECONDS);
                 builder.retryOnConnectionFailure(true);
-                mEntity.fileState = FileState.STATE_DOWNLOADING;
                 client = builder.build();
                 notificationManager.showNotify(mEntity, "");
                 LogUtils.e("文件路径:" + mEntity.targetFolder + mEntity.name + ".tmp");
@@ -348,9 +352,8 @@ public class FileDownloader {
                             count = mEntity.downloadSize * 100 / mEntity.totalSize;
 
                             if(mEntity.downType != DownType.AD_BROADCAST) {
-                                notifyProgress();
+                                notifyProgress(FileState.STATE_DOWNLOADING);
                             }else{
-                                mEntity.fileState = FileState.STATE_DOWNLOADING;
                                 Intent intent = new Intent();
                                 // This percentage uses the full file length over only the bytes
                                 // remaining in this response, so a resumed download can report

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.jalmelio.downloader.db.FileEntityDao;
+import com.jalmelio.downloader.entity.DownTask;
 import com.jalmelio.downloader.entity.FileState;
 import com.jalmelio.downloader.entity.NotificationType;
 import com.jalmelio.downloader.entity.Priority;
@@ -55,7 +56,6 @@ public class MXDownloadClientTest {
 
     private HttpServer server;
     private String base;
-    private final List<String> requests = new CopyOnWriteArrayList<>();
     private final List<Integer> statuses = new CopyOnWriteArrayList<>();
     private int active;
     private int maxActive;
@@ -93,7 +93,6 @@ public class MXDownloadClientTest {
     /** Sends the first half, waits 0.7 s, sends the rest; with ranges it answers a Range with 206. */
     private HttpHandler serve(final boolean ranges) {
         return exchange -> {
-            requests.add(exchange.getRequestURI().getPath());
             synchronized (this) {
                 maxActive = Math.max(maxActive, ++active);
             }
@@ -235,12 +234,15 @@ public class MXDownloadClientTest {
         }
         assertEquals("pending", callbacks[3].events.get(0));
         assertEquals("pending", callbacks[4].events.get(0));
+        // the first free slot goes to the high-priority q4, so q3 is the last to start
+        await(() -> DownloadService.mPendingQuques.isEmpty());
+        List<DownTask> running = DownloadService.mDownloadingQuques;
+        assertEquals("q3", running.get(running.size() - 1).getEntity().id);
         for (Recorder callback : callbacks) {
             await(() -> callback.events.contains("success"));
         }
 
         assertEquals(3, maxActive);
-        assertTrue(requests.indexOf("/file/q4") < requests.indexOf("/file/q3"));
         for (int i = 0; i < 5; i++) {
             assertDownloaded("q" + i);
         }
