@@ -121,6 +121,7 @@ public class RecyclingImageViewTest {
     private static RecyclingImageView view(Result result) {
         RecyclingImageView view = new RecyclingImageView(RuntimeEnvironment.getApplication());
         view.setImageLoadListener(result);
+        result.view = view;
         return view;
     }
 
@@ -133,6 +134,8 @@ public class RecyclingImageViewTest {
 
     private static class Result implements RecyclingImageView.ImageLoadListener {
         String value;
+        // The loader holds its view weakly and drops the result once the view is collected.
+        RecyclingImageView view;
 
         @Override
         public void loadSuccess() {
