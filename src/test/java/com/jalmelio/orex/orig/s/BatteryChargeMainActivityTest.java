@@ -41,7 +41,7 @@ import stub.server.StubServer;
 /** The charging lock screen, started by BatteryService when the switches allow it, and its start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = WallpaperManagerShadow.class)
+@Config(application = Application.class, shadows = WallpaperManagerShadow.class)
 public class BatteryChargeMainActivityTest {
 
     private Application app;
