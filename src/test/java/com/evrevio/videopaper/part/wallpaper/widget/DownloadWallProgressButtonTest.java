@@ -51,6 +51,9 @@ public class DownloadWallProgressButtonTest {
         video.WallpaperPOJOItem.src = new WallSrcPOJO();
         video.WallpaperPOJOItem.src.url = video.url;
 
+        // The paths are static and the stub server one per JVM: an earlier test may have kept this clip.
+        String file = FilePaths.PathConstants.videoDir + CacheKeyHelper.md5(video.url) + ".mxv";
+        new File(file).delete();
         DownloadWallProgressButton button = new DownloadWallProgressButton(activity);
         button.setData2(video, video.resid);
         assertEquals("下载动态壁纸（1.7KB）", button.getText().toString());
@@ -59,7 +62,6 @@ public class DownloadWallProgressButtonTest {
         Await.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.getAction());
-        String file = FilePaths.PathConstants.videoDir + CacheKeyHelper.md5(video.url) + ".mxv";
         assertEquals(1723, new File(file).length());
         assertEquals(file, SharedPrefs.getInstance(app).getString("video_path"));
         assertTrue(button.getText().toString().startsWith("下载动态壁纸"));
