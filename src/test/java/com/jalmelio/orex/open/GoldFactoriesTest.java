@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.evrevio.videopaper.Await;
 import com.evrevio.videopaper.R;
 import com.evrevio.videopaper.part.home.view.NativeAdDialog;
 import com.jalmelio.orex.gold.module.banner.ImgBanner;
@@ -27,7 +28,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stub.server.AdServer;
 import stub.server.StubServer;
@@ -46,15 +46,6 @@ public class GoldFactoriesTest {
     public void start() {
         StubServer.start(0);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    /** Runs the main looper until done holds (the server answers on other threads). */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static void idleFor(int millis) {
@@ -87,7 +78,7 @@ public class GoldFactoriesTest {
     @Test
     public void nativeLoadHandsOnTheServersAdsAndFailsWithoutAds() throws Exception {
         new GoldFactory(activity).load("YOUR_AD_SLOT_ID", nativeListener());
-        waitFor(() -> heard.size() == 1);
+        Await.idleUntil(() -> heard.size() == 1);
         List<GoldNativelv2> ads = (List<GoldNativelv2>) heard.get(0);
         assertEquals(2, ads.size());
         assertEquals("Orange Days", ads.get(0).getTitle());
@@ -96,12 +87,12 @@ public class GoldFactoriesTest {
         assertEquals("Blue Hour", ads.get(1).getTitle());
 
         new GoldFactory(activity).load("no-such-placement", nativeListener());
-        waitFor(() -> heard.size() == 2);
+        Await.idleUntil(() -> heard.size() == 2);
         assertEquals(100, heard.get(1));
 
         System.setProperty(StubServer.PROPERTY, "http://127.0.0.1:1");
         new GoldFactory(activity).load("YOUR_AD_SLOT_ID", nativeListener());
-        waitFor(() -> heard.size() == 3);
+        Await.idleUntil(() -> heard.size() == 3);
         assertEquals(104, heard.get(2));
         StubServer.start(0);
     }
@@ -112,11 +103,11 @@ public class GoldFactoriesTest {
         dialog.show();
         View container = dialog.findViewById(R.id.gold_view_native);
         ImageView cover = dialog.findViewById(R.id.iv_main_cover);
-        waitFor(() -> container.getVisibility() == View.VISIBLE && cover.getDrawable() != null);
-        waitFor(() -> pinged("show", "YOUR_AD_SLOT_ID"));
+        Await.idleUntil(() -> container.getVisibility() == View.VISIBLE && cover.getDrawable() != null);
+        Await.idleUntil(() -> pinged("show", "YOUR_AD_SLOT_ID"));
 
         container.performClick();
-        waitFor(() -> pinged("click", "YOUR_AD_SLOT_ID"));
+        Await.idleUntil(() -> pinged("click", "YOUR_AD_SLOT_ID"));
         Intent page = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals("com.jalmelio.orex.orig.OpenActivity", page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("/adfiles/landing.html"));
@@ -146,7 +137,7 @@ public class GoldFactoriesTest {
             public void onVideoStart(GoldFeed feed) {
             }
         });
-        waitFor(() -> heard.size() == 1);
+        Await.idleUntil(() -> heard.size() == 1);
         GoldFeed feed = ((List<GoldFeed>) heard.get(0)).get(0);
         GoldAdContainer container = new GoldAdContainer(activity);
         activity.setContentView(container, new ViewGroup.LayoutParams(200, 100));
@@ -174,7 +165,7 @@ public class GoldFactoriesTest {
         };
         GoldSplash splash = new GoldSplash(activity, "splash", listener);
         activity.setContentView(splash.getView());
-        waitFor(() -> heard.contains("presented"));
+        Await.idleUntil(() -> heard.contains("presented"));
         ViewGroup root = (ViewGroup) splash.getView();
         View skip = root.getChildAt(root.getChildCount() - 1);
         assertEquals(1f, skip.getAlpha(), 0f);
@@ -186,7 +177,7 @@ public class GoldFactoriesTest {
 
         heard.clear();
         new GoldSplash(activity, "splash", listener);
-        waitFor(() -> heard.contains("presented"));
+        Await.idleUntil(() -> heard.contains("presented"));
         idleFor(2500);
         assertEquals(List.of("presented"), heard);
         idleFor(5000);
@@ -209,13 +200,13 @@ public class GoldFactoriesTest {
         ViewGroup view = (ViewGroup) banner.getView();
         activity.setContentView(view);
         banner.refreshData();
-        waitFor(() -> heard.contains("presented"));
+        Await.idleUntil(() -> heard.contains("presented"));
         assertEquals(1, view.getChildCount());
         ImgBanner shown = (ImgBanner) view.getChildAt(0);
         assertNotNull(((ImageView) shown.getChildAt(0)).getDrawable());
 
         banner.refreshData();
-        waitFor(() -> heard.size() == 2);
+        Await.idleUntil(() -> heard.size() == 2);
         assertEquals(1, view.getChildCount());
         assertTrue(view.getChildAt(0) != shown);
     }
@@ -230,7 +221,7 @@ public class GoldFactoriesTest {
                 heard.add(error);
             }
         });
-        waitFor(() -> heard.size() == 1);
+        Await.idleUntil(() -> heard.size() == 1);
         GoldEngine engine = ((List<GoldEngine>) heard.get(0)).get(0);
         engine.loadRecommandation("words", new GoldInfoListener() {
             public void goldLoaded(List<GoldInfo> words) {
@@ -240,7 +231,7 @@ public class GoldFactoriesTest {
                 heard.add(error);
             }
         });
-        waitFor(() -> heard.size() == 2);
+        Await.idleUntil(() -> heard.size() == 2);
         assertEquals("orange,blue", heard.get(1));
     }
 
@@ -272,11 +263,11 @@ public class GoldFactoriesTest {
                 heard.add("render failed");
             }
         });
-        waitFor(() -> heard.size() == 1);
+        Await.idleUntil(() -> heard.size() == 1);
         GoldMod mod = ((List<GoldMod>) heard.get(0)).get(0);
         mod.render();
         activity.setContentView(mod.getContentView());
-        waitFor(() -> heard.size() == 2);
+        Await.idleUntil(() -> heard.size() == 2);
         assertEquals("rendered", heard.get(1));
     }
 }

@@ -7,13 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.evrevio.videopaper.Await;
 import com.evrevio.videopaper.R;
 import com.evrevio.videopaper.part.home.view.NativeAdDialog;
 
@@ -29,7 +29,6 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
-import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
 
@@ -44,14 +43,6 @@ public class OpenActivityTest {
     @Before
     public void start() {
         origin = StubServer.start(0);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private void open(Intent intent) {
@@ -89,7 +80,7 @@ public class OpenActivityTest {
         NativeAdDialog dialog = new NativeAdDialog(host).initAdLayout();
         dialog.show();
         View container = dialog.findViewById(R.id.gold_view_native);
-        waitFor(() -> container.getVisibility() == View.VISIBLE
+        Await.idleUntil(() -> container.getVisibility() == View.VISIBLE
                 && ((ImageView) dialog.findViewById(R.id.iv_main_cover)).getDrawable() != null);
         container.performClick();
         Intent intent = shadowOf(host.getApplication()).getNextStartedActivity();

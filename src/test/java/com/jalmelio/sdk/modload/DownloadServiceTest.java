@@ -15,10 +15,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import com.beldalin.ad.AdParams;
+import com.evrevio.videopaper.Await;
 import com.jalmelio.orex.gold.DownloadHelper;
 import com.jalmelio.orex.gold.data.model.BannerData;
 import com.jalmelio.orex.open.AbstractGoldListenerlv2;
@@ -50,7 +50,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import stub.server.AdServer;
 import stub.server.StubServer;
@@ -82,15 +81,6 @@ public class DownloadServiceTest {
         for (ServiceController<DownloadService> service : services) {
             service.destroy();
         }
-    }
-
-    /** Runs the main looper until done holds (downloads and servers run on other threads). */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Starts the service with what the app asked of it, as the system would. */
@@ -134,7 +124,7 @@ public class DownloadServiceTest {
             public void loadFail(XError error) {
             }
         });
-        waitFor(() -> !ads.isEmpty());
+        Await.idleUntil(() -> !ads.isEmpty());
         BannerData ad = (BannerData) ads.get(0);
         BannerData other = new BannerData(new AdParams());
         other.state.url = origin + "/adfiles/other.apk";
@@ -144,7 +134,7 @@ public class DownloadServiceTest {
         ad.trackClick(new View(activity), "");
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(app).getNextStartedActivity().getAction());
         runService(shadowOf(app).getNextStartedService());
-        waitFor(() -> heardStatus(DownloadInfo.STATUS_COMPLETED));
+        Await.idleUntil(() -> heardStatus(DownloadInfo.STATUS_COMPLETED));
         Notification done = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("orexdl", done.getChannelId());
         assertEquals(Intent.ACTION_INSTALL_PACKAGE, shadowOf(done.contentIntent).getSavedIntent().getAction());
@@ -166,16 +156,16 @@ public class DownloadServiceTest {
         assertEquals(100, ad.state.progress);
         assertEquals(0, other.state.status);
 
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Await.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
         Uri uri = install.getData();
         assertEquals("content://com.evrevio.videopaper.orexfiles/orexfiles/Orange%20Game.apk", uri.toString());
         assertArrayEquals(apk, Files.readAllBytes(new File(android.os.Environment.getExternalStorageDirectory(), "orexfiles/Orange Game.apk").toPath()));
-        waitFor(() -> pinged("/track?type=download&") && pinged("/track?ev=downloaded"));
+        Await.idleUntil(() -> pinged("/track?type=download&") && pinged("/track?ev=downloaded"));
 
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.orangegame")));
-        waitFor(() -> pinged("/track?type=install&") && pinged("/track?ev=installed"));
+        Await.idleUntil(() -> pinged("/track?type=install&") && pinged("/track?ev=installed"));
     }
 
     /** A download as DownloadHelper hands it to the service. */
@@ -219,15 +209,15 @@ public class DownloadServiceTest {
             DownloadInfo info = new DownloadInfo.Builder()
                     .setUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/game.apk").build(app);
             runService(download(info));
-            waitFor(() -> lastProgress() == data.length / 2);
+            Await.idleUntil(() -> lastProgress() == data.length / 2);
             assertEquals(Set.of("bytes=0-", "bytes=0-16383", "bytes=16384-32767", "bytes=32768-49151"), Set.copyOf(asked));
 
             services.remove(0).destroy();
             hold.countDown();
-            waitFor(() -> heardStatus(DownloadInfo.STATUS_PAUSED));
+            Await.idleUntil(() -> heardStatus(DownloadInfo.STATUS_PAUSED));
             asked.clear();
             runService(new Intent(app, DownloadService.class).putExtra("type", 104));
-            waitFor(() -> heardStatus(DownloadInfo.STATUS_COMPLETED));
+            Await.idleUntil(() -> heardStatus(DownloadInfo.STATUS_COMPLETED));
             assertEquals(Set.of("bytes=8192-16383", "bytes=24576-32767", "bytes=40960-49151"), Set.copyOf(asked));
             assertArrayEquals(data, Files.readAllBytes(new File(info.getPath()).toPath()));
         } finally {
@@ -242,7 +232,7 @@ public class DownloadServiceTest {
         ad.state.url = url;
         DownloadHelper.registerDownloadReceiver(app, ad);
         runService(download(new DownloadInfo.Builder().setUrl(url).setPid("app").setPackageName("com.example.missing").build(app)));
-        waitFor(() -> heardStatus(DownloadInfo.STATUS_ERROR));
+        Await.idleUntil(() -> heardStatus(DownloadInfo.STATUS_ERROR));
         assertEquals(16, ad.state.status);
     }
 }

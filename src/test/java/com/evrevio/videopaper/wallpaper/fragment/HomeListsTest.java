@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.evrevio.videopaper.Await;
 import com.evrevio.videopaper.R;
+import com.evrevio.videopaper.Touch;
 import com.evrevio.videopaper.part.home.activity.MainActivity;
 import com.evrevio.videopaper.part.wallpaper.activity.WallDeTailActivity;
 import com.evrevio.videopaper.part.wallpaper.activity.WallpaperListActivity;
@@ -65,10 +64,7 @@ public class HomeListsTest {
         Await.until(() -> tags.findViewHolderForAdapterPosition(1) != null && grid.getAdapter().getItemCount() > 0);
 
         View tag = tags.findViewHolderForAdapterPosition(1).itemView;
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            tags.dispatchTouchEvent(MotionEvent.obtain(now, now, action, tag.getX() + 5, tag.getY() + 5, 0));
-        }
+        Touch.tap(tags, tag);
         // The four wallpapers of tag t1, then the footer.
         Await.until(() -> grid.getAdapter().getItemCount() == 5);
         assertEquals(activity.getResources().getColor(R.color.v_c46), ((TextView) tag).getCurrentTextColor());
@@ -87,7 +83,7 @@ public class HomeListsTest {
             exchange.close();
         });
         server.start();
-        String setting = System.setProperty("videopaper.server", "http://127.0.0.1:" + server.getAddress().getPort());
+        String setting = System.setProperty(StubServer.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         try {
             WallpaperListActivity screen = Robolectric.buildActivity(WallpaperListActivity.class,
                     new Intent().putExtra("id", "x")).setup().get();
@@ -101,9 +97,9 @@ public class HomeListsTest {
         } finally {
             server.stop(0);
             if (setting == null) {
-                System.clearProperty("videopaper.server");
+                System.clearProperty(StubServer.PROPERTY);
             } else {
-                System.setProperty("videopaper.server", setting);
+                System.setProperty(StubServer.PROPERTY, setting);
             }
         }
     }

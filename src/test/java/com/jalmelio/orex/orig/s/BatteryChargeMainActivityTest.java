@@ -16,6 +16,7 @@ import android.os.Process;
 import android.view.View;
 import android.widget.TextView;
 
+import com.evrevio.videopaper.Await;
 import com.jalmelio.orex.R;
 import com.jalmelio.orex.gold.SharedPrefsHelper;
 import com.jalmelio.orex.open.ConfigBuilder;
@@ -35,7 +36,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
 
@@ -57,14 +57,6 @@ public class BatteryChargeMainActivityTest {
         Robolectric.buildService(BatteryService.class).create();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private List<String> startedServices() {
         List<String> names = new ArrayList<>();
         for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
@@ -84,7 +76,7 @@ public class BatteryChargeMainActivityTest {
     public void chargingShowsLevelAndOneAdCardWhenTheServerAllowsAndPowerOffClosesIt() throws Exception {
         GoldMine.init(app, new ConfigBuilder().setScreenChargingPlaceid("charging"));
         assertTrue(startedServices().contains(StartService.class.getName()));
-        waitFor(() -> SharedPrefsHelper.isEnabledFlag(app));
+        Await.idleUntil(() -> SharedPrefsHelper.isEnabledFlag(app));
 
         Intent screen = startedOn(Intent.ACTION_POWER_CONNECTED);
         assertEquals(BatteryChargeMainActivity.class.getName(), screen.getComponent().getClassName());
@@ -94,7 +86,7 @@ public class BatteryChargeMainActivityTest {
         assertEquals("42", ((TextView) activity.findViewById(R.id.tv_battery_view_progress)).getText().toString());
 
         View card = activity.findViewById(R.id.battery_ad_layout);
-        waitFor(() -> card.getVisibility() == View.VISIBLE);
+        Await.idleUntil(() -> card.getVisibility() == View.VISIBLE);
         assertEquals("Orange Days", ((TextView) card.findViewById(R.id.large_ad_title)).getText().toString());
         assertEquals("A new wallpaper pack", ((TextView) card.findViewById(R.id.large_ad_desc)).getText().toString());
 

@@ -51,7 +51,7 @@ public class VideoCacheTest {
         assertEquals(FilePaths.PathConstants.videoDir + md5 + ".mxv", kept.get(0).url);
         File cover = new File(FilePaths.PathConstants.videoCoverDir + md5 + ".mxi");
         assertEquals(cover.getAbsolutePath(), kept.get(0).localPreview);
-        assertEquals(new File("stubs/stub/server/files/cover.png").length(), cover.length());
+        assertEquals(StubServer.resource("files/cover.png").length, cover.length());
         List<VideoBean> records = VideoCacheDao.getInstance(app).getDao(VideoBean.class).queryForAll();
         assertEquals("海浪", records.get(0).title);
         assertEquals(md5, records.get(0).md5);

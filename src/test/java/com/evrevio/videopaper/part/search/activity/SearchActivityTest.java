@@ -4,16 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evrevio.videopaper.Await;
 import com.evrevio.videopaper.R;
+import com.evrevio.videopaper.Touch;
 import com.evrevio.videopaper.part.home.activity.MainActivity;
 import com.evrevio.videopaper.part.home.bean.VideoBean;
 import com.evrevio.videopaper.part.wallpaper.activity.WallDeTailActivity;
@@ -54,7 +53,7 @@ public class SearchActivityTest {
         assertEquals("搜索内容不可为空", ShadowToast.getTextOfLatestToast());
 
         // A hot word's tap searches it: 雪山风景, 雪山湖泊 and the footer; 雪山航拍, 雪山云海.
-        tap(hot, hot.findViewHolderForAdapterPosition(0).itemView);
+        Touch.tap(hot, hot.findViewHolderForAdapterPosition(0).itemView);
         RecyclerView wallpapers = list(screen, SearchWallpaperResultFragment.class);
         RecyclerView videos = list(screen, SearchVideoResultFragment.class);
         Await.until(() -> wallpapers.getAdapter().getItemCount() == 3 && videos.getAdapter().getItemCount() == 2);
@@ -68,7 +67,7 @@ public class SearchActivityTest {
         screen.findViewById(R.id.clearbutton).performClick();
         RecyclerView history = screen.findViewById(R.id.history_list);
         Await.until(() -> history.isShown() && history.findViewHolderForAdapterPosition(1) != null);
-        tap(history, history.findViewHolderForAdapterPosition(1).itemView);
+        Touch.tap(history, history.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("雪山", input.getText().toString());
         Await.until(() -> wallpapers.getAdapter().getItemCount() == 3 && videos.getAdapter().getItemCount() == 2
                 && videos.findViewHolderForAdapterPosition(1) != null && wallpapers.findViewHolderForAdapterPosition(0) != null);
@@ -118,12 +117,5 @@ public class SearchActivityTest {
             }
         }
         return null;
-    }
-
-    private static void tap(RecyclerView list, View row) {
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, row.getX() + 5, row.getY() + 5, 0));
-        }
     }
 }
