@@ -12,6 +12,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.beldalin.operob.b.UrlBuilder;
+
 /**
  * The ad networks can't be had: each load answers on the main thread with one plain ad made from
  * the request (titled after its slot id, showing the ad server's picture), or with a no-fill error
@@ -31,9 +33,9 @@ public final class PlainAd {
         return "Ad " + slotId;
     }
 
-    /** The ad's picture, at the origin of the "videopaper.server" setting. */
+    /** The ad's picture, at the ad server's origin (the "videopaper.server" setting). */
     public static String image() {
-        return System.getProperty("videopaper.server", "http://localhost:8123") + "/adfiles/ad.png";
+        return UrlBuilder.server() + "/adfiles/ad.png";
     }
 
     /** The ad as a view: its title on a blue ground; a tap runs click. */

@@ -4,13 +4,11 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -33,8 +31,8 @@ public class AdServer implements HttpHandler {
     private final JsonObject configs;
 
     private AdServer() throws IOException {
-        placements = JsonParser.parseString(new String(StubServer.resource("ads.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        configs = JsonParser.parseString(new String(StubServer.resource("config.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        placements = StubServer.json("ads.json");
+        configs = StubServer.json("config.json");
     }
 
     public static void register(HttpServer server) throws IOException {
@@ -64,20 +62,17 @@ public class AdServer implements HttpHandler {
             return;
         }
         if (path.equals("/config")) {
-            String key = String.valueOf(ContentApi.query(exchange.getRequestURI().getRawQuery()).get("key"));
-            StubServer.send(exchange, "application/json; charset=utf-8",
-                    (configs.has(key) ? configs.get(key) : new JsonObject()).toString().getBytes(StandardCharsets.UTF_8));
+            String key = String.valueOf(StubServer.query(exchange).get("key"));
+            StubServer.sendJson(exchange, configs.has(key) ? configs.get(key) : new JsonObject());
             return;
         }
-        String pid = String.valueOf(ContentApi.query(exchange.getRequestURI().getRawQuery()).get("pid"));
+        String pid = String.valueOf(StubServer.query(exchange).get("pid"));
         JsonArray ads = placements.has(pid) ? placements.getAsJsonArray(pid).deepCopy() : new JsonArray();
         for (JsonElement ad : ads) {
             ad.getAsJsonObject().getAsJsonObject("params").addProperty("placement", pid);
         }
         JsonObject answer = new JsonObject();
         answer.add("ads", ads);
-        String origin = "http://" + exchange.getRequestHeaders().getFirst("Host");
-        StubServer.send(exchange, "application/json; charset=utf-8",
-                answer.toString().replace("{origin}", origin).getBytes(StandardCharsets.UTF_8));
+        StubServer.sendJson(exchange, answer);
     }
 }

@@ -4,14 +4,12 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -37,7 +35,7 @@ public class ContentApi implements HttpHandler {
     private final JsonObject data;
 
     private ContentApi() throws IOException {
-        data = JsonParser.parseString(new String(StubServer.resource("content.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        data = StubServer.json("content.json");
     }
 
     public static void register(HttpServer server) throws IOException {
@@ -64,11 +62,7 @@ public class ContentApi implements HttpHandler {
             StubServer.send(exchange, "text/plain", new byte[0]);
             return;
         }
-        String origin = "http://" + exchange.getRequestHeaders().getFirst("Host");
-        JsonElement answer = answer(query(exchange.getRequestURI().getRawQuery()), origin);
-        byte[] body = answer == null ? null
-                : answer.toString().replace("{origin}", origin).getBytes(StandardCharsets.UTF_8);
-        StubServer.send(exchange, "application/json; charset=utf-8", body);
+        StubServer.sendJson(exchange, answer(StubServer.query(exchange), StubServer.origin(exchange)));
     }
 
     private JsonElement answer(Map<String, String> query, String origin) {
@@ -153,18 +147,5 @@ public class ContentApi implements HttpHandler {
                     .append(URLEncoder.encode(entry.getValue(), StandardCharsets.UTF_8));
         }
         return url.toString();
-    }
-
-    static Map<String, String> query(String rawQuery) {
-        Map<String, String> query = new HashMap<>();
-        if (rawQuery != null) {
-            for (String pair : rawQuery.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return query;
     }
 }
