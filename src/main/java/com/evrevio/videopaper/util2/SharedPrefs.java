@@ -48,7 +48,7 @@ public class SharedPrefs {
     public SearchApiBean getMainSearch() {
         SearchApiBean bean = new SearchApiBean();
         bean.placeholder = "风景";
-        bean.topUrl = ApiClient.resolve(ApiClient.BASE_URL + "api.php?do=Search.Hot");
+        bean.topUrl = ApiClient.listUrl("Search.Hot", null);
         return bean;
     }
 

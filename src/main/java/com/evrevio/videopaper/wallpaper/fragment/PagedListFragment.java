@@ -51,11 +51,6 @@ public abstract class PagedListFragment<P, T> extends StatefulFragment implement
         this.pageClass = pageClass;
     }
 
-    /** The first page of the content server's list NAME, of the group id (all for null). */
-    public static String listUrl(String name, String id) {
-        return ApiClient.resolve(ApiClient.BASE_URL + "api.php?do=" + name + (id == null ? "" : "&id=" + id));
-    }
-
     protected static <F extends PagedListFragment<?, ?>> F withUrl(F fragment, String url) {
         Bundle args = new Bundle();
         args.putString(ARG_URL, url);

@@ -45,7 +45,7 @@ public class WallpaperListFragment extends PagedListFragment<WallpaperEntity, Wa
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return adapter.getItemViewType(position) == 1 ? 3 : 1;
+                return adapter.viewTypeFor(position);
             }
         });
         list.setLayoutManager(layoutManager);

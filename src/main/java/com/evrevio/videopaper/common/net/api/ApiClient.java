@@ -40,6 +40,11 @@ public class ApiClient {
         return retrofit.create(service);
     }
 
+    /** The first page of the content server's list NAME, of the group id (all for null). */
+    public static String listUrl(String name, String id) {
+        return resolve(BASE_URL + "api.php?do=" + name + (id == null ? "" : "&id=" + id));
+    }
+
     /**
      * The URL with its origin replaced by the "videopaper.server" setting when that is set; for
      * every server URL the app builds.

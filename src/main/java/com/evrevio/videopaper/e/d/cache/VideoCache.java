@@ -234,7 +234,7 @@ public class VideoCache {
         videoBean2.md5 = CacheKeyHelper.md5(videoBean.url);
         // The name is built from resid and title, so a title with path separators could point
         // outside wallpaperDir. The check below prevents that.
-        File target = new File(FilePaths.PathConstants.wallpaperDir + videoBean.resid + "@" + videoBean.title + ".jpg");
+        File target = new File(FilePaths.buildWallpaperFileName(videoBean));
         if (!isInsideDir(target, FilePaths.PathConstants.wallpaperDir)) {
             // A target outside the folder is refused, but the temp file is still removed.
             FileUtils2.deleteFile(file.getAbsolutePath());

@@ -2,6 +2,7 @@ package com.evrevio.videopaper.module.detail.presenter;
 
 import android.text.TextUtils;
 
+import com.evrevio.videopaper.common.net.api.ApiClient;
 import com.evrevio.videopaper.module.detail.view.DetailDataView;
 import com.evrevio.videopaper.part.home.bean.VideoBean;
 import com.evrevio.videopaper.part.wallpaper.pojo.VideoEntity;
@@ -31,7 +32,7 @@ public class DetailPresenter {
     public void loadData(String id) {
         destroy();
         videoId = id;
-        nextUrl = PagedListFragment.listUrl("Video.ShowList", null);
+        nextUrl = ApiClient.listUrl("Video.ShowList", null);
         loadMore();
     }
 

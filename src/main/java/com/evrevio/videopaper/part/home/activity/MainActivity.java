@@ -6,18 +6,17 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
-import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 
 import com.evrevio.videopaper.R;
 import com.evrevio.videopaper.adapter.HomeTabAdapter;
-import com.evrevio.videopaper.base.HostActivity;
+import com.evrevio.videopaper.common.base.BaseActivity;
+import com.evrevio.videopaper.common.net.api.ApiClient;
 import com.evrevio.videopaper.part.home.bean.MenuItemBean;
 import com.evrevio.videopaper.part.home.widget.SkateMenuLayout;
 import com.evrevio.videopaper.part.search.activity.SearchActivity;
 import com.evrevio.videopaper.wallpaper.fragment.CategoryListFragment;
-import com.evrevio.videopaper.wallpaper.fragment.PagedListFragment;
 import com.evrevio.videopaper.wallpaper.fragment.SpecialListFragment;
 import com.evrevio.videopaper.wallpaper.fragment.StatefulFragment;
 import com.evrevio.videopaper.wallpaper.fragment.WallpaperListFragment;
@@ -28,7 +27,7 @@ import java.util.ArrayList;
  * The home screen: a tab bar of {@link HomeTabAdapter} tab views over a pager of the home lists,
  * and the side menu.
  */
-public class MainActivity extends AppCompatActivity implements HostActivity {
+public class MainActivity extends BaseActivity {
 
     private ActionBarDrawerToggle menuToggle;
 
@@ -71,11 +70,11 @@ public class MainActivity extends AppCompatActivity implements HostActivity {
 
     private ArrayList<StatefulFragment> createTabs() {
         ArrayList<StatefulFragment> tabs = new ArrayList<>();
-        tabs.add(tab(WallpaperListFragment.newInstance(PagedListFragment.listUrl("Wallpaper.ShowList", null),
-                PagedListFragment.listUrl("Wallpaper.Tag.ShowList", null)), R.string.home_tab_wallpaper));
-        tabs.add(tab(SpecialListFragment.newInstance(PagedListFragment.listUrl("Wallpaper.Special.ShowList", null)), R.string.home_tab_special));
-        tabs.add(tab(CategoryListFragment.newInstance(PagedListFragment.listUrl("Wallpaper.Category.ShowList", null), "wallpaer"), R.string.home_tab_category));
-        tabs.add(tab(CategoryListFragment.newInstance(PagedListFragment.listUrl("Video.Category.ShowList", null), ""), R.string.home_tab_video));
+        tabs.add(tab(WallpaperListFragment.newInstance(ApiClient.listUrl("Wallpaper.ShowList", null),
+                ApiClient.listUrl("Wallpaper.Tag.ShowList", null)), R.string.home_tab_wallpaper));
+        tabs.add(tab(SpecialListFragment.newInstance(ApiClient.listUrl("Wallpaper.Special.ShowList", null)), R.string.home_tab_special));
+        tabs.add(tab(CategoryListFragment.newInstance(ApiClient.listUrl("Wallpaper.Category.ShowList", null), "wallpaer"), R.string.home_tab_category));
+        tabs.add(tab(CategoryListFragment.newInstance(ApiClient.listUrl("Video.Category.ShowList", null), ""), R.string.home_tab_video));
         return tabs;
     }
 

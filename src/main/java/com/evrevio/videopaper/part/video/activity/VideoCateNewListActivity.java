@@ -2,8 +2,8 @@ package com.evrevio.videopaper.part.video.activity;
 
 import android.support.v4.app.Fragment;
 
+import com.evrevio.videopaper.common.net.api.ApiClient;
 import com.evrevio.videopaper.part.wallpaper.activity.WallpaperListActivity;
-import com.evrevio.videopaper.wallpaper.fragment.PagedListFragment;
 import com.evrevio.videopaper.wallpaper.fragment.VideoListFragment;
 
 /**
@@ -13,6 +13,6 @@ public class VideoCateNewListActivity extends WallpaperListActivity {
 
     @Override
     protected Fragment createList(String id) {
-        return VideoListFragment.newInstance(PagedListFragment.listUrl("Video.ShowList", id));
+        return VideoListFragment.newInstance(ApiClient.listUrl("Video.ShowList", id));
     }
 }

@@ -2,12 +2,10 @@ package com.evrevio.videopaper.part.wallpaper.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.text.TextUtils;
 
 import com.evrevio.videopaper.FilePaths;
 import com.evrevio.videopaper.R;
-import com.evrevio.videopaper.base.HostActivity;
+import com.evrevio.videopaper.common.base.BaseActivity;
 import com.evrevio.videopaper.part.home.bean.VideoBean;
 import com.evrevio.videopaper.part.wallpaper.pojo.WallpaperPOJO;
 import com.evrevio.videopaper.part.wallpaper.widget.DownloadWallProgressButton;
@@ -19,7 +17,7 @@ import com.evrevio.videopaper.wallpaper.util.WallpaperHelper;
  * A wallpaper (extra "wallpaper") in full, with the button that downloads it and sets it as the
  * wallpaper.
  */
-public class WallDeTailActivity extends AppCompatActivity implements HostActivity {
+public class WallDeTailActivity extends BaseActivity {
 
     private VideoBean bean;
 
@@ -33,8 +31,7 @@ public class WallDeTailActivity extends AppCompatActivity implements HostActivit
         bean.iswallpaper = true;
         bean.WallpaperPOJOItem = wallpaper;
         bean.resid = wallpaper.id;
-        // Without a title the download button names the file by the id twice: look for that name.
-        bean.title = TextUtils.isEmpty(wallpaper.title) ? wallpaper.id : wallpaper.title;
+        bean.title = wallpaper.title;
         bean.url = wallpaper.src.url;
         bean.size = wallpaper.src.size;
         bean.preview = wallpaper.cover.url;

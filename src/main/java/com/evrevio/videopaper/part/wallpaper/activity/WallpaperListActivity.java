@@ -2,16 +2,15 @@ package com.evrevio.videopaper.part.wallpaper.activity;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
 
-import com.evrevio.videopaper.base.HostActivity;
-import com.evrevio.videopaper.wallpaper.fragment.PagedListFragment;
+import com.evrevio.videopaper.common.base.BaseActivity;
+import com.evrevio.videopaper.common.net.api.ApiClient;
 import com.evrevio.videopaper.wallpaper.fragment.WallpaperListFragment;
 
 /**
  * A special's wallpapers (extras "title" and "id"), paged.
  */
-public class WallpaperListActivity extends AppCompatActivity implements HostActivity {
+public class WallpaperListActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,6 +24,6 @@ public class WallpaperListActivity extends AppCompatActivity implements HostActi
 
     /** The list of the group with that id. */
     protected Fragment createList(String id) {
-        return WallpaperListFragment.newInstance(PagedListFragment.listUrl("Wallpaper.ShowList", id), null);
+        return WallpaperListFragment.newInstance(ApiClient.listUrl("Wallpaper.ShowList", id), null);
     }
 }

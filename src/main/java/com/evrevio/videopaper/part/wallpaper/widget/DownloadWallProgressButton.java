@@ -240,9 +240,6 @@ public class DownloadWallProgressButton extends AppCompatTextView implements Vie
         if (videoBean.iswallpaper)
         {
             entity.downType = DownType.PHOTO;
-            if(TextUtils.isEmpty(item.title)){
-                videoBean.title=videoBean.resid;
-            }
             entity.name =  videoBean.resid+"@"+videoBean.title;
             entity.extension = "jpg";
             parentPath = FilePaths.PathConstants.wallpaperDir;
@@ -812,6 +809,10 @@ public class DownloadWallProgressButton extends AppCompatTextView implements Vie
         initCallback();
 
         videoBean =items;
+        // A wallpaper without a title is saved, and so looked up, under its id twice.
+        if(items.iswallpaper && TextUtils.isEmpty(items.WallpaperPOJOItem.title)){
+            items.title=items.resid;
+        }
         try {
             Log.e("WallData", "setData()-->isThemeExist:" + isThemeExist(videoBean));
             if(isThemeExist(videoBean)){
