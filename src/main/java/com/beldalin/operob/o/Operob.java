@@ -40,14 +40,13 @@ public class Operob {
     }
 
     /**
-     * Stores the host's extra info (the lock-screen placement, read back as "_spi"), gathers
-     * the device info once and asks the server's config of that placement, whose lock-screen
-     * switch "_es" it stores when the answer has one.
+     * Stores the host's extra info (the lock-screen placement, read back as "_spi") and asks the
+     * server's config of that placement, whose lock-screen switch "_es" it stores when the
+     * answer has one.
      */
     public static void i(Context context, String extraInfo) {
         final SharedPreferences prefs = context.getSharedPreferences("ggax.sp", Context.MODE_MULTI_PROCESS);
         prefs.edit().putString("_spi", extraInfo).commit();
-        DeviceInfo.getInstance(context);
         getHttpAgent().get(getConfigUrl(context, extraInfo), new OCallback<String>() {
             @Override
             public void onSuccess(String body) {

@@ -129,7 +129,6 @@ public class BatteryLargeCard extends BannerHolder {
         mainImage.setImageLoadListener(this);
 
         closeView.setOnClickListener(new CloseClickListener(this));
-        setOnClickListener(this);
         // Stays hidden until the first main image load reports success.
         this.setVisibility(INVISIBLE);
     }
