@@ -290,11 +290,6 @@ public class FileDownloader {
                     response.close();
                     throw new IOException("HTTP " + response.code());
                 }
-                if (block > 0 && response.code() != 206) {
-                    // the server ignored the Range and sends the whole file: start over
-                    new FileOutputStream(file).close();
-                    block = 0;
-                }
                 LogUtils.e("文件类型：" + body.contentType());
                 long total = body.contentLength();
                 inStream = body.byteStream();
@@ -309,9 +304,9 @@ public class FileDownloader {
                         }
                     }
                 }
-                // The server honoured the Range header (or the file was emptied above), so
-                // contentLength() is only the remaining bytes and the local partial length is
-                // added back. For example, 3000 bytes on disk plus 7000 remaining gives 10000.
+                // Assumes the server honours the Range header: contentLength() is then only the
+                // remaining bytes, so the local partial length is added back. For example, 3000
+                // bytes on disk plus 7000 remaining gives a totalSize of 10000.
                 mEntity.totalSize = file.length() + total;//文件总大小
                 LogUtils.e("文件总大小------>" + mEntity.totalSize);
                 // A zero total leaves the entity in STATE_DOWNLOADING with no record update or

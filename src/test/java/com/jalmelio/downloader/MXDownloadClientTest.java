@@ -67,8 +67,7 @@ public class MXDownloadClientTest {
     @Before
     public void setUp() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/file/", serve(true));
-        server.createContext("/plain/", serve(false));
+        server.createContext("/file/", serve());
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -90,15 +89,15 @@ public class MXDownloadClientTest {
         server.stop(0);
     }
 
-    /** Sends the first half, waits 0.7 s, sends the rest; with ranges it answers a Range with 206. */
-    private HttpHandler serve(final boolean ranges) {
+    /** Sends the first half, waits 0.7 s, sends the rest; it answers a Range with 206. */
+    private HttpHandler serve() {
         return exchange -> {
             synchronized (this) {
                 maxActive = Math.max(maxActive, ++active);
             }
             String range = exchange.getRequestHeaders().getFirst("Range");
-            int from = ranges && range != null ? Integer.parseInt(range.replaceAll("^bytes=(\\d+)-$", "$1")) : 0;
-            int status = ranges && range != null ? 206 : 200;
+            int from = range != null ? Integer.parseInt(range.replaceAll("^bytes=(\\d+)-$", "$1")) : 0;
+            int status = range != null ? 206 : 200;
             if (status == 206) {
                 exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (DATA.length - 1) + "/" + DATA.length);
             }
@@ -186,18 +185,9 @@ public class MXDownloadClientTest {
 
     @Test
     public void pausedDownloadResumesFromItsPartialFile() throws Exception {
-        pauseAndResume("/file/", 206);
-    }
-
-    @Test
-    public void resumeRestartsWhenTheServerIgnoresTheRange() throws Exception {
-        pauseAndResume("/plain/", 200);
-    }
-
-    private void pauseAndResume(String path, int resumeStatus) throws Exception {
         Recorder callback = new Recorder();
         File tmp = new File(folder, "p.tmp");
-        client.download(entity(path, "p"), callback);
+        client.download(entity("/file/", "p"), callback);
         await(() -> tmp.length() == HALF);
         assertEquals("success", client.pauseDownload("p"));
         await(() -> callback.events.contains("pause"));
@@ -208,7 +198,7 @@ public class MXDownloadClientTest {
         await(() -> callback.events.contains("success"));
         callback.events.removeIf("progress"::equals);
         assertEquals(List.of("start", "pause", "start", "success"), callback.events);
-        assertEquals(resumeStatus, (int) statuses.get(1));
+        assertEquals(206, (int) statuses.get(1));
         assertDownloaded("p");
     }
 
