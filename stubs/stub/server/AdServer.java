@@ -10,11 +10,13 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * - /data?pid=P&tag=T&...: {"ads":[...]}, the list that ads.json holds for placement P (empty for
- *   an unknown one), each ad's params.placement set to P. An ad is {"params":{AdParams fields},
+ *   an unknown one), or, where P holds one list a format, its list for T ("n" native, "m"
+ *   template), each ad's params.placement set to P. An ad is {"params":{AdParams fields},
  *   "info":{BannerData.Info fields}}; slot 0 is an own ad, slot 1 hands off to platformType 1 (GDT)
  *   or 6 (TT).
  * - /adfiles/NAME: the files in adfiles/ that the ads name.
@@ -66,8 +68,13 @@ public class AdServer implements HttpHandler {
             StubServer.sendJson(exchange, configs.has(key) ? configs.get(key) : new JsonObject());
             return;
         }
-        String pid = String.valueOf(StubServer.query(exchange).get("pid"));
-        JsonArray ads = placements.has(pid) ? placements.getAsJsonArray(pid).deepCopy() : new JsonArray();
+        Map<String, String> query = StubServer.query(exchange);
+        String pid = String.valueOf(query.get("pid"));
+        JsonElement list = placements.get(pid);
+        if (list != null && list.isJsonObject()) {
+            list = list.getAsJsonObject().get(String.valueOf(query.get("tag")));
+        }
+        JsonArray ads = list != null ? list.getAsJsonArray().deepCopy() : new JsonArray();
         for (JsonElement ad : ads) {
             ad.getAsJsonObject().getAsJsonObject("params").addProperty("placement", pid);
         }

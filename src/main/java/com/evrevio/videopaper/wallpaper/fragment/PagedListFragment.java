@@ -19,6 +19,7 @@ import com.evrevio.videopaper.util2.MainThreadExecutor;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -35,6 +36,8 @@ import okhttp3.ResponseBody;
 public abstract class PagedListFragment<P, T> extends StatefulFragment implements RefreshLayout.OnRefreshListener, ChildViewCallback {
 
     public static final String ARG_URL = "url";
+    /** The app's ad slot, whose ads the lists show among their rows. */
+    protected static final String AD_SLOT_ID = "YOUR_AD_SLOT_ID";
 
     private final Class<P> pageClass;
     protected RecyclerView recyclerView;
@@ -118,6 +121,7 @@ public abstract class PagedListFragment<P, T> extends StatefulFragment implement
                 loadView.setVisibility(View.GONE);
                 nextUrl = meta(page).next;
                 showPage(page, first, !TextUtils.isEmpty(nextUrl));
+                onPageShown(page);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -185,6 +189,15 @@ public abstract class PagedListFragment<P, T> extends StatefulFragment implement
         } else if (footer != null) {
             footer.showFooterMessage(getString(R.string.list_end));
         }
+    }
+
+    /** After the rows, one row more, such as an ad's. */
+    protected void addRow(T row) {
+        adapter.addItems(new ArrayList<>(Collections.singletonList(row)));
+    }
+
+    /** Called once a page is shown; a list that puts ads among its rows loads them here. */
+    protected void onPageShown(P page) {
     }
 
     /** Sets the list's layout manager and decoration, and gives it its adapter. */

@@ -15,14 +15,19 @@ import com.evrevio.videopaper.part.wallpaper.pojo.WallpaperPOJO;
 import com.evrevio.videopaper.part.wallpaper.pojo.WallpaperTagMainPOJO;
 import com.evrevio.videopaper.part.wallpaper.view.recycle.RecyclerViewClickListener;
 import com.evrevio.videopaper.part.wallpaper.view.recycle.WallpaperNewFocusDecoration;
+import com.jalmelio.orex.open.AbstractGoldListenerlv2;
+import com.jalmelio.orex.open.GoldFactory;
+import com.jalmelio.orex.open.GoldNativelv2;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Wallpaper cards three a row; with a tag list (ARG_TAGS), a strip of its tags above them, whose
- * tap lists that tag's wallpapers.
+ * Wallpaper cards three a row, and for each page an ad card at the end of the rows once the app's
+ * ad slot answers; with a tag list (ARG_TAGS), a strip of its tags above them, whose tap lists
+ * that tag's wallpapers.
  */
 public class WallpaperListFragment extends PagedListFragment<WallpaperEntity, WallpaperPOJO> {
 
@@ -84,6 +89,20 @@ public class WallpaperListFragment extends PagedListFragment<WallpaperEntity, Wa
             @Override
             public void accept(Throwable error) {
                 tagList.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    @Override
+    protected void onPageShown(WallpaperEntity page) {
+        new GoldFactory(getActivity()).load(AD_SLOT_ID, new AbstractGoldListenerlv2() {
+            @Override
+            public void goldLoaded(List<GoldNativelv2> ads) {
+                if (!ads.isEmpty()) {
+                    WallpaperPOJO row = new WallpaperPOJO();
+                    row.adItem = ads.get(0);
+                    addRow(row);
+                }
             }
         });
     }

@@ -1,11 +1,15 @@
 package com.evrevio.videopaper.wallpaper.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evrevio.videopaper.Await;
@@ -15,6 +19,7 @@ import com.evrevio.videopaper.part.home.activity.MainActivity;
 import com.evrevio.videopaper.part.wallpaper.activity.WallDeTailActivity;
 import com.evrevio.videopaper.part.wallpaper.activity.WallpaperListActivity;
 import com.evrevio.videopaper.part.wallpaper.pojo.WallpaperPOJO;
+import com.jalmelio.orex.gold.module.templet.ImgTextVertTemplet;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -26,6 +31,7 @@ import org.robolectric.annotation.Config;
 import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import stub.server.AdServer;
 import stub.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +44,13 @@ public class HomeListsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         final RecyclerView grid = activity.findViewById(R.id.recycler_view);
 
-        // The served page of six, then the footer.
-        Await.until(() -> grid.getAdapter().getItemCount() == 7);
+        // The served page of six and its ad, then the footer.
+        Await.until(() -> grid.getAdapter().getItemCount() == 8);
         grid.scrollBy(0, 5000);
-        Await.until(() -> grid.getAdapter().getItemCount() == 9);
+        Await.until(() -> grid.getAdapter().getItemCount() == 11);
         grid.scrollBy(0, 5000);
-        Await.until(() -> grid.findViewHolderForAdapterPosition(8) != null);
-        TextView footer = grid.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.text_status);
+        Await.until(() -> grid.findViewHolderForAdapterPosition(10) != null);
+        TextView footer = grid.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.text_status);
         assertEquals("没有更多了", footer.getText().toString());
 
         grid.scrollToPosition(0);
@@ -56,17 +62,62 @@ public class HomeListsTest {
     }
 
     @Test
+    public void theGridAndTheSpecialsShowTheAdSlotsAdsWhoseShowsReachTheServer() throws Exception {
+        StubServer.start(0);
+        int shown = shows();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.recycler_view);
+        Await.until(() -> grid.getAdapter().getItemCount() == 8);
+        grid.scrollToPosition(6);
+        Await.until(() -> grid.findViewHolderForAdapterPosition(6) != null);
+        View card = grid.findViewHolderForAdapterPosition(6).itemView;
+        assertEquals(View.GONE, card.findViewById(R.id.preview).getVisibility());
+        assertEquals("Orange Days", ((TextView) card.findViewById(R.id.ad_title)).getText().toString());
+        Await.until(() -> shows() == shown + 1);
+
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1, false);
+        RecyclerView specials = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.recycler_view);
+        // Two specials, the template ad card, the footer; the first special's third slot is an ad.
+        Await.until(() -> specials.getAdapter().getItemCount() == 4 && specials.findViewHolderForAdapterPosition(0) != null
+                && specials.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ad_theme_item).isShown());
+        View special = specials.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, special.findViewById(R.id.spcialitem03).getVisibility());
+        assertEquals("Orange Days", ((TextView) special.findViewById(R.id.ad_theme_item).findViewById(R.id.ad_title)).getText().toString());
+        specials.scrollBy(0, 200);
+        Await.until(() -> shows() == shown + 2);
+
+        specials.scrollToPosition(2);
+        Await.until(() -> specials.findViewHolderForAdapterPosition(2) != null);
+        ViewGroup template = specials.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ad_container);
+        assertEquals(View.VISIBLE, template.getVisibility());
+        assertTrue(template.getChildAt(0) instanceof ImgTextVertTemplet);
+        Await.until(() -> shows() == shown + 3);
+    }
+
+    /** The show pings of the app's ad slot that the ad server has had. */
+    private static int shows() {
+        int shows = 0;
+        for (String ping : AdServer.pings()) {
+            if (ping.startsWith("POST /track?type=show&") && ping.contains("&pid=YOUR_AD_SLOT_ID&")) {
+                shows++;
+            }
+        }
+        return shows;
+    }
+
+    @Test
     public void aTappedTagListsItsWallpapers() throws Exception {
         StubServer.start(0);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView tags = activity.findViewById(R.id.tag_list);
         RecyclerView grid = activity.findViewById(R.id.recycler_view);
-        Await.until(() -> tags.findViewHolderForAdapterPosition(1) != null && grid.getAdapter().getItemCount() > 0);
+        Await.until(() -> tags.findViewHolderForAdapterPosition(1) != null && grid.getAdapter().getItemCount() == 8);
 
         View tag = tags.findViewHolderForAdapterPosition(1).itemView;
         Touch.tap(tags, tag);
-        // The four wallpapers of tag t1, then the footer.
-        Await.until(() -> grid.getAdapter().getItemCount() == 5);
+        // The four wallpapers of tag t1, an ad, then the footer.
+        Await.until(() -> grid.getAdapter().getItemCount() == 6);
         assertEquals(activity.getResources().getColor(R.color.v_c46), ((TextView) tag).getCurrentTextColor());
     }
 

@@ -52,16 +52,16 @@ public class SearchActivityTest {
         screen.findViewById(R.id.searchbtn).performClick();
         assertEquals("搜索内容不可为空", ShadowToast.getTextOfLatestToast());
 
-        // A hot word's tap searches it: 雪山风景, 雪山湖泊 and the footer; 雪山航拍, 雪山云海.
+        // A hot word's tap searches it: 雪山风景, 雪山湖泊, an ad and the footer; 雪山航拍, 雪山云海.
         Touch.tap(hot, hot.findViewHolderForAdapterPosition(0).itemView);
         RecyclerView wallpapers = list(screen, SearchWallpaperResultFragment.class);
         RecyclerView videos = list(screen, SearchVideoResultFragment.class);
-        Await.until(() -> wallpapers.getAdapter().getItemCount() == 3 && videos.getAdapter().getItemCount() == 2);
+        Await.until(() -> wallpapers.getAdapter().getItemCount() == 4 && videos.getAdapter().getItemCount() == 2);
 
         input.setText("城市");
         screen.findViewById(R.id.searchbtn).performClick();
-        // 城市夜景 and the footer; the video 城市延时.
-        Await.until(() -> wallpapers.getAdapter().getItemCount() == 2 && videos.getAdapter().getItemCount() == 1);
+        // 城市夜景, an ad and the footer; the video 城市延时.
+        Await.until(() -> wallpapers.getAdapter().getItemCount() == 3 && videos.getAdapter().getItemCount() == 1);
 
         // Back to the history, whose older entry is searched again.
         screen.findViewById(R.id.clearbutton).performClick();
@@ -69,7 +69,7 @@ public class SearchActivityTest {
         Await.until(() -> history.isShown() && history.findViewHolderForAdapterPosition(1) != null);
         Touch.tap(history, history.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("雪山", input.getText().toString());
-        Await.until(() -> wallpapers.getAdapter().getItemCount() == 3 && videos.getAdapter().getItemCount() == 2
+        Await.until(() -> wallpapers.getAdapter().getItemCount() == 4 && videos.getAdapter().getItemCount() == 2
                 && videos.findViewHolderForAdapterPosition(1) != null && wallpapers.findViewHolderForAdapterPosition(0) != null);
         assertEquals("雪山云海", ((TextView) videos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.title)).getText().toString());
 
@@ -99,8 +99,8 @@ public class SearchActivityTest {
         controller.start().postCreate(null).resume().visible();
 
         RecyclerView wallpapers = list(screen, SearchWallpaperResultFragment.class);
-        // 樱花 and the footer.
-        Await.until(() -> wallpapers.getAdapter().getItemCount() == 2);
+        // 樱花, an ad and the footer.
+        Await.until(() -> wallpapers.getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.panel_default).getVisibility());
     }
 

@@ -45,6 +45,8 @@ public class WallDeTailActivityTest {
         Await.until(() -> grid.findViewHolderForAdapterPosition(0) != null);
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.preview).performClick();
         opened = shadowOf(home).getNextStartedActivity();
+        // The ad SDK's permission request that the home's lists made.
+        shadowOf(home).clearNextStartedActivities();
     }
 
     @Test

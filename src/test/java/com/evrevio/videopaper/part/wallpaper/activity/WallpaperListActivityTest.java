@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -46,11 +45,12 @@ public class WallpaperListActivityTest {
         specials.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mainspecial).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals("远山与海", started.getStringExtra("title"));
-        // Three wallpapers and the footer.
-        assertListed(WallpaperListActivity.class, started, 4);
+        // Three wallpapers, an ad and the footer.
+        assertListed(WallpaperListActivity.class, started, 5);
 
         specials.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.spcialitem02).performClick();
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(home).getNextStartedActivity().getAction());
+        // The card's own storage request (code 1), not the ad SDK's (code 10) that the lists made.
+        assertEquals(1, shadowOf(home).getLastRequestedPermission().requestCode);
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         specials.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.spcialitem02).performClick();
         started = shadowOf(home).getNextStartedActivity();
@@ -62,7 +62,7 @@ public class WallpaperListActivityTest {
     public void aCategoryListsItsWallpapers() throws Exception {
         Intent started = openFirstCategory(2);
         assertEquals("wc1", started.getStringExtra("id"));
-        assertListed(WallpaperCateListActivity.class, started, 6);
+        assertListed(WallpaperCateListActivity.class, started, 7);
     }
 
     @Test
