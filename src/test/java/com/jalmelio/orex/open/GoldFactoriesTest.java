@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.evrevio.videopaper.AdPings;
 import com.evrevio.videopaper.Await;
 import com.evrevio.videopaper.R;
 import com.evrevio.videopaper.part.home.view.NativeAdDialog;
@@ -29,7 +30,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import stub.server.AdServer;
 import stub.server.StubServer;
 
 /** The gold SDK's public jobs on own ads from the ad server stand-in. */
@@ -52,14 +52,6 @@ public class GoldFactoriesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private boolean pinged(String type, String pid) {
-        for (String ping : AdServer.pings()) {
-            if (ping.startsWith("POST /track?type=" + type + "&") && ping.contains("&pid=" + pid + "&")) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     private GoldListenerlv2 nativeListener() {
         return new AbstractGoldListenerlv2() {
@@ -104,10 +96,10 @@ public class GoldFactoriesTest {
         View container = dialog.findViewById(R.id.gold_view_native);
         ImageView cover = dialog.findViewById(R.id.iv_main_cover);
         Await.idleUntil(() -> container.getVisibility() == View.VISIBLE && cover.getDrawable() != null);
-        Await.idleUntil(() -> pinged("show", "YOUR_AD_SLOT_ID"));
+        Await.idleUntil(() -> AdPings.count("show", "YOUR_AD_SLOT_ID") > 0);
 
         container.performClick();
-        Await.idleUntil(() -> pinged("click", "YOUR_AD_SLOT_ID"));
+        Await.idleUntil(() -> AdPings.count("click", "YOUR_AD_SLOT_ID") > 0);
         Intent page = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals("com.jalmelio.orex.orig.OpenActivity", page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("/adfiles/landing.html"));

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evrevio.videopaper.AdPings;
 import com.evrevio.videopaper.Await;
 import com.evrevio.videopaper.R;
 import com.evrevio.videopaper.Touch;
@@ -31,7 +32,6 @@ import org.robolectric.annotation.Config;
 import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import stub.server.AdServer;
 import stub.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +64,7 @@ public class HomeListsTest {
     @Test
     public void theGridAndTheSpecialsShowTheAdSlotsAdsWhoseShowsReachTheServer() throws Exception {
         StubServer.start(0);
-        int shown = shows();
+        int shown = AdPings.count("show", "YOUR_AD_SLOT_ID");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView grid = activity.findViewById(R.id.recycler_view);
         Await.until(() -> grid.getAdapter().getItemCount() == 8);
@@ -73,7 +73,7 @@ public class HomeListsTest {
         View card = grid.findViewHolderForAdapterPosition(6).itemView;
         assertEquals(View.GONE, card.findViewById(R.id.preview).getVisibility());
         assertEquals("Orange Days", ((TextView) card.findViewById(R.id.ad_title)).getText().toString());
-        Await.until(() -> shows() == shown + 1);
+        Await.until(() -> AdPings.count("show", "YOUR_AD_SLOT_ID") == shown + 1);
 
         ViewPager pager = activity.findViewById(R.id.view_pager);
         pager.setCurrentItem(1, false);
@@ -85,25 +85,14 @@ public class HomeListsTest {
         assertEquals(View.GONE, special.findViewById(R.id.spcialitem03).getVisibility());
         assertEquals("Orange Days", ((TextView) special.findViewById(R.id.ad_theme_item).findViewById(R.id.ad_title)).getText().toString());
         specials.scrollBy(0, 200);
-        Await.until(() -> shows() == shown + 2);
+        Await.until(() -> AdPings.count("show", "YOUR_AD_SLOT_ID") == shown + 2);
 
         specials.scrollToPosition(2);
         Await.until(() -> specials.findViewHolderForAdapterPosition(2) != null);
         ViewGroup template = specials.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ad_container);
         assertEquals(View.VISIBLE, template.getVisibility());
         assertTrue(template.getChildAt(0) instanceof ImgTextVertTemplet);
-        Await.until(() -> shows() == shown + 3);
-    }
-
-    /** The show pings of the app's ad slot that the ad server has had. */
-    private static int shows() {
-        int shows = 0;
-        for (String ping : AdServer.pings()) {
-            if (ping.startsWith("POST /track?type=show&") && ping.contains("&pid=YOUR_AD_SLOT_ID&")) {
-                shows++;
-            }
-        }
-        return shows;
+        Await.until(() -> AdPings.count("show", "YOUR_AD_SLOT_ID") == shown + 3);
     }
 
     @Test
