@@ -40,7 +40,10 @@ public class ChildClickHelper {
             int viewId = v.getId();
             OnChildClickListener onChildClickListener = viewHolders.get(viewId);
             if (onChildClickListener != null) {
-                RecyclerView.ViewHolder vh = recyclerView.getChildViewHolder(v);
+                RecyclerView.ViewHolder vh = recyclerView.findContainingViewHolder(v);
+                if (vh == null) {
+                    return;
+                }
                 // The adapter position can be RecyclerView.NO_POSITION while a layout is pending,
                 // and it is passed on unchanged.
                 int position = vh.getAdapterPosition();
