@@ -427,12 +427,10 @@ public class GameListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (newProvider != null) {
                     List<GameClassifyNode> newItems = newProvider.sortByPlayedGames(lastPlayedList);
 
-                    if (newItems == null || newItems.size() == 0) {
-                        return;
+                    if (newItems != null && newItems.size() > 0) {
+                        this.items = newItems;
+                        this.classifyProvider = newProvider;
                     }
-
-                    this.items = newItems;
-                    this.classifyProvider = newProvider;
                 }
             }
         }
