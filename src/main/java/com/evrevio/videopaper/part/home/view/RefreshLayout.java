@@ -746,8 +746,10 @@ public class RefreshLayout extends ViewGroup implements NestedScrollingParent,
      */
     public void setAutoRefreshing(Boolean autoRefresh) {
         // Forces onRefresh to fire once the open animation ends.
-        shouldRefresh = true;
-        showRefreshingHeader();
+        shouldRefresh = autoRefresh;
+        if (autoRefresh) {
+            showRefreshingHeader();
+        }
         updateRefreshingState(autoRefresh, true, false);
     }
 
