@@ -59,6 +59,7 @@ public class VideoDetailActivity extends BaseSwipeActivity implements DetailData
     private PreviewPresenter downloadManager;
     private Boolean sharable = false;
     private AlertDialog wifiDialog, networkErrorDialog, exitDialog;
+    private VideoBean wifiBean;
     private ActionDialog loadingDialog;
     private int volumeLevel;
 
@@ -144,11 +145,12 @@ public class VideoDetailActivity extends BaseSwipeActivity implements DetailData
 
     @Override
     public void showWifiWarning(final VideoBean bean) {
+        wifiBean = bean;
         if (wifiDialog == null) {
             wifiDialog = new AlertDialog.Builder(this).setTitle("提示").setMessage("当前非Wifi环境\n继续下载会消耗流量!").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    downloadManager.onDownloadClick(VideoDetailActivity.this ,bean);
+                    downloadManager.onDownloadClick(VideoDetailActivity.this ,wifiBean);
                 }
             }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 @Override
