@@ -247,9 +247,10 @@ public class DownloadProgressPreButton extends AppCompatTextView implements View
 
                 case STATE_SUCCESS://下载成功
                     Log.e("dlresult", "下载成功：" + themePath);
-                    TextUtils.isEmpty(themePath);
-                    // Throws if themePath is null. The catch below swallows that, so no theme is
-                    // applied.
+                    if (TextUtils.isEmpty(themePath))
+                        break;
+                    // Reached only with a non-empty themePath, so the file can be checked before
+                    // the theme is applied.
                     File themefile = new File(themePath);
                     Log.e("dlresult", "主题文件是否存在：" + themefile.exists() + "<-->" + themePath);
                     if (themefile.exists()) {
