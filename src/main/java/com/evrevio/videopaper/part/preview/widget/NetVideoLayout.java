@@ -274,7 +274,11 @@ public class NetVideoLayout extends RelativeLayout implements PreviewWidget, Sur
     public void pausePlayback() {
         Log.i("netvideo", "onActivityDestroy");
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                Log.w("netvideo", "stop skipped in current player state");
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
