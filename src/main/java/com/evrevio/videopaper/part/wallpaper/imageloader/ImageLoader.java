@@ -432,10 +432,6 @@ public class ImageLoader {
         try {
             String nickName = randomString(8);
             URL url = new URL(src);
-            HttpURLConnection conn = (HttpURLConnection)url.openConnection();
-            conn.setRequestMethod("GET");
-            conn.setConnectTimeout(10000);
-            InputStream inputStream = conn.getInputStream();
             Bitmap bitmap = null;
             String imageName = ImageCache.hashKeyForDisk(src);
 
@@ -445,14 +441,22 @@ public class ImageLoader {
                 DiskCache.Snapshot snapshot = diskCache.get(imageName);
 
                 if (snapshot == null) {
-                    DiskCache.Editor editor = diskCache.edit(imageName);
-                    if (editor != null) {
-                        // A partial copy is aborted rather than committed, so a failed download
-                        // leaves no entry and the cache is read again afterwards.
-                        if (copyStream(inputStream, editor.newOutputStream(0), src))
-                            editor.commit();
-                        else
-                            editor.abort();
+                    HttpURLConnection conn = (HttpURLConnection)url.openConnection();
+                    try {
+                        conn.setRequestMethod("GET");
+                        conn.setConnectTimeout(10000);
+                        InputStream inputStream = conn.getInputStream();
+                        DiskCache.Editor editor = diskCache.edit(imageName);
+                        if (editor != null) {
+                            // A partial copy is aborted rather than committed, so a failed download
+                            // leaves no entry and the cache is read again afterwards.
+                            if (copyStream(inputStream, editor.newOutputStream(0), src))
+                                editor.commit();
+                            else
+                                editor.abort();
+                        }
+                    } finally {
+                        conn.disconnect();
                     }
                     snapshot = diskCache.get(imageName);
                 }
