@@ -136,11 +136,11 @@ public class LiveWallpaperView extends SurfaceView implements SurfaceHolder.Call
         Rect rect = new Rect();
         rect.top = 0;
         rect.left = 0;
-        // Bitmaps wider than tall use their own width and the canvas height as the target. Other
+        // Bitmaps wider than tall are scaled to the canvas width, keeping their aspect ratio. Other
         // bitmaps are scaled to fill the whole canvas.
         if (currentBitmap.getWidth() > currentBitmap.getHeight()) {
-            rect.bottom = canvas.getHeight();
-            rect.right = currentBitmap.getWidth();
+            rect.bottom = dstHeight;
+            rect.right = dstWidth;
         } else {
             rect.bottom = canvas.getHeight();
             rect.right = canvas.getWidth();
@@ -223,6 +223,7 @@ public class LiveWallpaperView extends SurfaceView implements SurfaceHolder.Call
      */
     public void refreshWallpaper(SurfaceHolder holder) {
         loadNextWallpaper();
+        drawFrame(holder);
     }
 
     /**
