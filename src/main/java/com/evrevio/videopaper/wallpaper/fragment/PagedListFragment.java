@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -49,6 +50,7 @@ public abstract class PagedListFragment<P, T> extends StatefulFragment implement
     private String nextUrl;
     private boolean loading;
     private boolean shown;
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     protected PagedListFragment(Class<P> pageClass) {
         this.pageClass = pageClass;
@@ -85,6 +87,13 @@ public abstract class PagedListFragment<P, T> extends StatefulFragment implement
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        requests.clear();
+        loading = false;
+        super.onDestroyView();
+    }
+
     /** The first page's URL: the one given. */
     protected String firstUrl() {
         return getArguments().getString(ARG_URL);
@@ -109,7 +118,7 @@ public abstract class PagedListFragment<P, T> extends StatefulFragment implement
 
     private void loadPage(final String pageUrl, final boolean first) {
         loading = true;
-        fetch(pageUrl, pageClass, new Consumer<P>() {
+        requests.add(fetch(pageUrl, pageClass, new Consumer<P>() {
             @Override
             public void accept(P page) {
                 loading = false;
@@ -134,7 +143,7 @@ public abstract class PagedListFragment<P, T> extends StatefulFragment implement
                     footer().showFooterMessage(getString(R.string.load_error));
                 }
             }
-        });
+        }));
     }
 
     /** Reads the JSON at url as a D off the main thread and hands it on on the main thread. */
