@@ -75,10 +75,15 @@ public class WallpaperHelper {
                     BitmapRegionDecoder decoder = BitmapRegionDecoder.newInstance(setWallpaperPath, false);
                     Bitmap bit = decoder.decodeRegion(new Rect(left, top, right, bottom), null);
                     File file = new File(setWallpaperPath);
-                    FileOutputStream output = new FileOutputStream(file);
+                    File tmp = new File(file.getPath() + ".tmp");
+                    FileOutputStream output = new FileOutputStream(tmp);
                     // Writes PNG bytes back over the original path even if it ends in .jpg; the
-                    // decoder and stream are not closed here.
-                    bit.compress(Bitmap.CompressFormat.PNG, 100, output);
+                    // decoder is not closed here.
+                    boolean ok = bit != null && bit.compress(Bitmap.CompressFormat.PNG, 100, output);
+                    output.close();
+                    if (!ok || !tmp.renameTo(file)) {
+                        tmp.delete();
+                    }
                 } catch (Exception ex) {
                     Log.e("qqqq", "useVideo: ", ex);
                 }
