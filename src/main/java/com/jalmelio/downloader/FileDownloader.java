@@ -292,6 +292,11 @@ public class FileDownloader {
                 }
                 LogUtils.e("文件类型：" + body.contentType());
                 long total = body.contentLength();
+                // Any status other than partial content means the server ignored Range and sends
+                // the whole file, so writing starts again from the beginning.
+                if (response.code() != 206) {
+                    block = 0;
+                }
                 inStream = body.byteStream();
                 // Broadcast downloads take their file extension from the response MIME type, so
                 // the final rename uses the server's type.
@@ -304,10 +309,11 @@ public class FileDownloader {
                         }
                     }
                 }
-                // Assumes the server honours the Range header: contentLength() is then only the
+                // When the server honours the Range header, contentLength() is only the
                 // remaining bytes, so the local partial length is added back. For example, 3000
-                // bytes on disk plus 7000 remaining gives a totalSize of 10000.
-                mEntity.totalSize = file.length() + total;//文件总大小
+                // bytes on disk plus 7000 remaining gives a totalSize of 10000. An undeclared
+                // length is kept as -1 until the stream ends.
+                mEntity.totalSize = total < 0 ? -1 : block + total;//文件总大小
                 LogUtils.e("文件总大小------>" + mEntity.totalSize);
                 // A zero total leaves the entity in STATE_DOWNLOADING with no record update or
                 // final notification; the finally block still closes the stream.
@@ -316,6 +322,7 @@ public class FileDownloader {
                 }
                 raf = new RandomAccessFile(file, "rw");
                 LogUtils.e("raf------>" + raf);
+                raf.setLength(block);
                 raf.seek(block);//跳转到文件该位置开始写入
                 // Starts the percent baseline from the resumed position, as a whole number
                 // compared against downloadSize * 100 / totalSize further down.
@@ -369,6 +376,10 @@ public class FileDownloader {
                         break;
                 }
                 LogUtils.e("下载被中止：");
+                if (total < 0 && mEntity.fileState == FileState.STATE_DOWNLOADING) {
+                    mEntity.downloadSize = raf.length();
+                    mEntity.totalSize = mEntity.downloadSize;
+                }
                 // For PHOTO downloads, reaching end of stream while still downloading counts as
                 // success even when the sizes differ, so a body with no declared length
                 // (contentLength() of -1) can still be renamed.
