@@ -20,6 +20,8 @@ import com.jalmelio.downloader.util.OkhttpUtils;
 import java.io.File;
 import java.io.InputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
@@ -76,7 +78,7 @@ public class NotificationManager {
             String progress;
             String title;
 
-            DecimalFormat format = new DecimalFormat("#.00");
+            DecimalFormat format = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
             // Sizes are shown in MB with two decimals; for example 1572864 bytes gives 1.5 and
             // 524288 bytes gives 0.5.
             float float_downSize = Float.parseFloat(format.format(entity.downloadSize / 1024f / 1024f));
@@ -104,7 +106,11 @@ public class NotificationManager {
                 try {
                     Response response = client.newCall(OkhttpUtils.getRequest(entity.iconUrl,entity.reportMethod)).execute();
                     InputStream inputStream = response.body().byteStream();
-                    largeIcon = BitmapFactory.decodeStream(inputStream);
+                    try {
+                        largeIcon = BitmapFactory.decodeStream(inputStream);
+                    } finally {
+                        response.body().close();
+                    }
                 } catch (Exception e) {
                     e.getStackTrace();
                 }
