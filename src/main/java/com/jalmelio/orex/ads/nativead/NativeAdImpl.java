@@ -116,6 +116,9 @@ public class NativeAdImpl extends AdEntity implements GoldNativelv2 {
     @Override // com.jalmelio.orex.open.GoldNativelv2
     public int getInfoType() {
         // Returns 2 for an app ad and 0 otherwise.
+        if (this.nativeAdData == null) {
+            return 0;
+        }
         return this.nativeAdData.isAPP() ? 2 : 0;
     }
 
