@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.jalmelio.orex.gold.module.saver.ServiceWatcher;
@@ -40,13 +41,15 @@ public class GoldMine2 {
 	 * 获取appName
 	 */
 	public static String getAppName(Context context) {
-		// getString can throw NullPointerException when the manifest has no meta-data. Only
-		// NameNotFoundException is caught, so that exception escapes.
+		// The metadata bundle is null when the manifest has no meta-data, in which case the name
+		// stays empty.
 		String appName = "";
 		try {
-			appName = context.getPackageManager()
-					.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData
-					.getString("OrexAppName");
+			Bundle metaData = context.getPackageManager()
+					.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+			if (metaData != null) {
+				appName = metaData.getString("OrexAppName");
+			}
 		} catch (PackageManager.NameNotFoundException e) {
 		}
 		// A missing name is logged and normalized to an empty string, so callers never receive
