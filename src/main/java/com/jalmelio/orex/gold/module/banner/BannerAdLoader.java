@@ -183,6 +183,7 @@ public class BannerAdLoader implements TaskListener, ActionListener {
         }
         AdEntity entity =entities.get(index);
         AdParams params = entity.params;
+        currentView = null;
         // slot 0 builds a local view by splashTime, 30 image and 31 image with text; slot 1 creates a view by
         // reflection chosen by platformType. Other values build no view.
         switch (params.slot) {
