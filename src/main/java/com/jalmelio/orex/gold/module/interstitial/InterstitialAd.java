@@ -84,12 +84,14 @@ public class InterstitialAd implements ActionListener {
                 // Only the first success counts; successes after another ad won or after the
                 // timeout are ignored.
                 if (finished)    return;
+                AdEntity data= adEvent.mData;
+                // A success for an entity outside this load is ignored and the load keeps running.
+                if (data!=null&&currentAd==null&&!loadedAds.containsKey(data))   return;
                 finished=true;
                 timeoutHandler.removeMessages(timeoutWhat);
-                AdEntity data= adEvent.mData;
                 if (data!=null&&currentAd==null) {
                     currentAd=loadedAds.get(data);
-                    // An unknown entity leaves the load finished with no ad to show.
+                    // A null manager leaves the load finished with no ad to show.
                     if (currentAd==null)   return;
                     currentAd.setSubActionListener(callback);
                 }
