@@ -99,6 +99,7 @@ public class RewardAd implements ActionListener {
                 // Only the first success counts; later successes, or one after the timeout, are
                 // ignored.
                 if (finished) return;
+                if (adEvent.mData != null && currentAd == null && ads.get (adEvent.mData) == null) return;
                 finished = true;
                 timeoutHandler.removeMessages (timeoutMessage);
                 AdEntity data = adEvent.mData;
