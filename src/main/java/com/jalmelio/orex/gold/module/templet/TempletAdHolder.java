@@ -20,10 +20,11 @@ public class TempletAdHolder extends AdEntity implements GoldMod {
     public TempletAdHolder(Context context, BannerData be, ActionListener listener) {
         super(be.params);
         entity = be;
-        // Styles that are not listed leave the holder null, so the next line then throws
-        // NullPointerException.
+        // Styles that are not listed leave the holder null, so no listener is set.
         holder = createHolder(context, entity);
-        holder.setActionListener(listener);
+        if (holder != null) {
+            holder.setActionListener(listener);
+        }
     }
 
     private ModHolder createHolder(Context c, AdEntity be) {
