@@ -142,7 +142,10 @@ public class WebPanel {
 		this.title = title;
 		this.source = source;
 		if(webView != null && url != null){
-			webView.loadUrl(url);
+			if("htmldata".equals(loadType))
+				webView.loadDataWithBaseURL(null, url, "text/html", "utf-8", null);
+			else
+				webView.loadUrl(url);
 		}
 	}
 
