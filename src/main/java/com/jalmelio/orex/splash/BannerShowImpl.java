@@ -35,9 +35,10 @@ public class BannerShowImpl implements SplashADListener {
 
 
     public BannerShowImpl(Activity act, AdEntity ad, ViewGroup container, View skipView, ActionListener l) {
-        // With no ad, no container or empty ids, no request is made and no event is ever sent, so
-        // the caller gets no error callback.
+        // With no ad, no container or empty ids, no request is made and a no-ad event is sent
+        // at once.
         if (ad == null || container == null || TextUtils.isEmpty(ad.params.platformAppId) || TextUtils.isEmpty(ad.params.platformId)) {
+            if (l != null) l.onEvent(new AdEvent().setType(11));
             return;
         }
         Olog.privateLog("PLATFORM 1 SPLASHAD LOAD ----aid--->" + ad.params.platformAppId + " pid ==>" + ad.params.platformId);
