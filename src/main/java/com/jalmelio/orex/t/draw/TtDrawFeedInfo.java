@@ -47,7 +47,7 @@ public class TtDrawFeedInfo extends AdEntity implements GoldFeed {
     public TtDrawFeedInfo(final AdParams params, final TTDrawFeedAd data) {
         super(params);
         mData = data;
-        // getImageList() may be null, so the loop is guarded. getMainCover() has no such guard.
+        // getImageList() may be null, so the loop is guarded. getMainCover() guards it as well.
         if (mData.getImageList() != null) {
             for (TTImage image :
                     mData.getImageList()) {
@@ -288,7 +288,10 @@ public class TtDrawFeedInfo extends AdEntity implements GoldFeed {
 
     @Override
     public String getMainCover() {
-        // Reads index 0 directly, so it needs a non-null and non-empty image list.
+        // Returns "" for a null or empty image list, otherwise reads index 0.
+        if (mData.getImageList() == null || mData.getImageList().isEmpty()) {
+            return "";
+        }
         return mData.getImageList().get(0).isValid() ? mData.getImageList().get(0).getImageUrl() : "";
 
     }
