@@ -189,9 +189,13 @@ public class TtNativeInfo extends AdEntity implements GoldNativelv2 {
 
     @Override
     public String getMainCover() {
-        // This assumes the image list exists and is not empty, otherwise it throws. An invalid
-        // first image gives an empty string.
-        return mData.getImageList().get(0).isValid() ? mData.getImageList().get(0).getImageUrl() : "";
+        // A missing or empty image list gives an empty string. An invalid first image also gives
+        // an empty string.
+        List<TTImage> images = mData.getImageList();
+        if (images == null || images.isEmpty()) {
+            return "";
+        }
+        return images.get(0).isValid() ? images.get(0).getImageUrl() : "";
     }
 
     @Override
