@@ -186,6 +186,15 @@ public class BitmapDecoder {
         } catch (Exception ex) {
         }
 
+        if (is != null) {
+            try {
+                is.mark(Integer.MAX_VALUE);
+                BitmapFactory.decodeStream(is, null, options);
+                is.reset();
+            } catch (Throwable e) {
+            }
+        }
+
         int width = options.outWidth;
         int height = options.outHeight;
         SharedPreferences sp = context.getSharedPreferences(
@@ -631,9 +640,8 @@ public class BitmapDecoder {
         originBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int quality = 90;//0-100
         // Integer division means anything under 101 * 1024 bytes passes. Quality goes 100, 90, 80
-        // and so on. If the JPEG stays large, quality goes below zero and compress rejects it by
-        // throwing.
-        while (baos.toByteArray().length / 1024 > 100) {  //大于100KB,继续压缩
+        // and so on down to 0, and the loop stops there even if the JPEG is still large.
+        while (baos.toByteArray().length / 1024 > 100 && quality >= 0) {  //大于100KB,继续压缩
             baos.reset();
             originBitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
             quality -= 10; //每次减少10
