@@ -205,6 +205,7 @@ public class ImageLoader {
                         HttpURLConnection conn = (HttpURLConnection)new URL(url).openConnection();
                         conn.setRequestMethod("GET");
                         conn.setConnectTimeout(10 * 1000);
+                        conn.setReadTimeout(10 * 1000);
                         // With a disk cache the response stream is written to disk and decoded
                         // back below, sized to the view; without one it is decoded directly at
                         // full size.
