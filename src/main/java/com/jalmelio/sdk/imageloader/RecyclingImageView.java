@@ -159,7 +159,9 @@ public class RecyclingImageView extends ImageView {
     }
 
     void resetImage() {
+        movie = null;
         setImageDrawable(null);
+        invalidate();
     }
 
     @Override
