@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -85,8 +86,15 @@ public class ModUtils {
         }
 
         if (ai != null) {
-            BitmapDrawable bitmapDrawable = (BitmapDrawable) packageManager.getApplicationIcon(ai);
-            bitmap = bitmapDrawable.getBitmap();
+            Drawable icon = packageManager.getApplicationIcon(ai);
+            if (icon instanceof BitmapDrawable) {
+                bitmap = ((BitmapDrawable) icon).getBitmap();
+            } else if (icon.getIntrinsicWidth() > 0 && icon.getIntrinsicHeight() > 0) {
+                bitmap = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(bitmap);
+                icon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+                icon.draw(canvas);
+            }
         }
 
         if (bitmap == null) {//如果没有图标，则显示应用默认图标
@@ -362,7 +370,7 @@ public class ModUtils {
         String mimeType = getMimeType(realPath);
         Log.e("demo", "mimetype==>" + mimeType);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.addFlags(mimeType.contains("video") || mimeType.contains("audio") ? Intent.FLAG_ACTIVITY_CLEAR_TOP : Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | (mimeType.contains("video") || mimeType.contains("audio") ? Intent.FLAG_ACTIVITY_CLEAR_TOP : 0));
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         Uri uri = null;
         if (Build.VERSION.SDK_INT >= 24) {
