@@ -22,7 +22,9 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public class DownloadNotifier {
@@ -160,7 +162,7 @@ public class DownloadNotifier {
 
                 CharSequence tickerTxt = "";
                 String notifyTitle = "";
-                DecimalFormat dtot = new DecimalFormat("#.00");
+                DecimalFormat dtot = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
                 // Bytes are converted to MB with two decimals; e.g. 1572864 bytes gives 1.50,
                 // printed as "1.5".
                 float alreadybyte = Float.parseFloat(dtot.format(info.getProgress() / 1024.0f / 1024.0f));
@@ -233,10 +235,12 @@ public class DownloadNotifier {
 
                 } else if (curstatus == 6) { // 下载失败
                     notifyTitle = title + " 下载失败";
+                    builder.setSmallIcon(android.R.drawable.stat_notify_error);
 
 
                 } else if (curstatus == 3) { // 等待下载
                     notifyTitle = "等待下载 " + title;
+                    builder.setSmallIcon(android.R.drawable.stat_sys_download);
 
                 }
 
