@@ -114,11 +114,12 @@ public class MoveePlaybackController implements MoveePlaybackControl {
                 try {
                     mediaPlayer.setDataSource(context, sourceUri);
                     mediaPlayer.prepareAsync();
-                    // If setDataSource or prepareAsync throws, the state stays INITIALIZED, and a
-                    // later STATUS_STARTED then returns early.
+                    // If setDataSource or prepareAsync throws, the state moves to ERROR, and a
+                    // later STATUS_STARTED then resets the player.
                     state = STATUS_PREPARING;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    transitionTo(STATUS_ERROR);
                 }
                 break;
 
@@ -319,14 +320,14 @@ public class MoveePlaybackController implements MoveePlaybackControl {
 
     @Override
     public int getRemainingTime() {
-        if(mediaPlayer == null) return 0;
+        if(mediaPlayer == null || state != STATUS_STARTED) return 0;
 
         return mediaPlayer.getDuration() - mediaPlayer.getCurrentPosition();
     }
 
     @Override
     public int getDuration() {
-        if(mediaPlayer == null) return 0;
+        if(mediaPlayer == null || state != STATUS_STARTED) return 0;
 
         return mediaPlayer.getDuration();
     }
