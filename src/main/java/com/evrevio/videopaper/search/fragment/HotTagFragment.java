@@ -23,6 +23,7 @@ import com.wallpaper.generalrefreshview.load.BaseLoadFragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -36,6 +37,7 @@ public class HotTagFragment extends BaseLoadFragment {
     private final ArrayList<WallpaperTagPOJO> hotTags = new ArrayList<>();
     private final ArrayList<WallpaperTagPOJO> history = new ArrayList<>();
     private TagAdapter historyAdapter;
+    private Disposable hotRequest;
 
     public static HotTagFragment newInstance(String topUrl) {
         HotTagFragment fragment = new HotTagFragment();
@@ -55,7 +57,7 @@ public class HotTagFragment extends BaseLoadFragment {
         readHistory();
         final SearchErrorView loadView = view.findViewById(R.id.load_view);
         loadView.showLoading();
-        PagedListFragment.fetch(getArguments().getString(PagedListFragment.ARG_URL), SearchHotBean.class, new Consumer<SearchHotBean>() {
+        hotRequest = PagedListFragment.fetch(getArguments().getString(PagedListFragment.ARG_URL), SearchHotBean.class, new Consumer<SearchHotBean>() {
             @Override
             public void accept(SearchHotBean bean) {
                 loadView.hideView();
@@ -69,6 +71,12 @@ public class HotTagFragment extends BaseLoadFragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        hotRequest.dispose();
+        super.onDestroyView();
     }
 
     private TagAdapter initList(RecyclerView list, final ArrayList<WallpaperTagPOJO> tags, RecyclerView.LayoutManager layoutManager) {

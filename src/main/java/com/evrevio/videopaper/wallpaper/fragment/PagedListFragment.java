@@ -50,7 +50,7 @@ public abstract class PagedListFragment<P, T> extends StatefulFragment implement
     private String nextUrl;
     private boolean loading;
     private boolean shown;
-    private final CompositeDisposable requests = new CompositeDisposable();
+    protected final CompositeDisposable requests = new CompositeDisposable();
 
     protected PagedListFragment(Class<P> pageClass) {
         this.pageClass = pageClass;

@@ -68,7 +68,7 @@ public class WallpaperListFragment extends PagedListFragment<WallpaperEntity, Wa
         tagList.setVisibility(View.VISIBLE);
         tagList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         tagList.setAdapter(tags);
-        fetch(tagsUrl, WallpaperTagMainPOJO.class, new Consumer<WallpaperTagMainPOJO>() {
+        requests.add(fetch(tagsUrl, WallpaperTagMainPOJO.class, new Consumer<WallpaperTagMainPOJO>() {
             @Override
             public void accept(final WallpaperTagMainPOJO page) {
                 tags.setItems(page.list);
@@ -90,7 +90,7 @@ public class WallpaperListFragment extends PagedListFragment<WallpaperEntity, Wa
             public void accept(Throwable error) {
                 tagList.setVisibility(View.GONE);
             }
-        });
+        }));
     }
 
     @Override
