@@ -74,13 +74,14 @@ public class FullScreenVideoAd implements ActionListener {
                 // Only the first success counts; later successes, or one arriving after the
                 // timeout, are ignored.
                 if (finished)    return;
+                AdEntity data=adEvent.mData;
+                // A success for an entity outside this load is ignored and the load keeps running.
+                if (data!=null&&currentAd==null&&!loadedAds.containsKey(data))   return;
                 finished=true;
                 timeoutHandler.removeMessages(timeoutWhat);
-                AdEntity data=adEvent.mData;
                 if (data!=null&&currentAd==null) {
                     currentAd=loadedAds.get(data);
-                    // A success from an entity not in loadedAds leaves finished true with no ad,
-                    // so show() does nothing until the next load.
+                    // A null manager leaves the load finished with no ad to show.
                     if (currentAd==null)   return;
                     currentAd.setSubActionListener(callback);
                 }
