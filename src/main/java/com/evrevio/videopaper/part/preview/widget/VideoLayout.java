@@ -248,7 +248,11 @@ public class VideoLayout extends RelativeLayout implements SurfaceHolder.Callbac
      */
     public void releasePlayer() {
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                Log.w("player", "stop skipped in current player state");
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
