@@ -39,6 +39,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -67,7 +68,8 @@ public class MXDownloadClientTest {
     @Before
     public void setUp() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/file/", serve());
+        server.createContext("/file/", serve(true));
+        server.createContext("/plain/", serve(false));
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -89,20 +91,23 @@ public class MXDownloadClientTest {
         server.stop(0);
     }
 
-    /** Sends the first half, waits 0.7 s, sends the rest; it answers a Range with 206. */
-    private HttpHandler serve() {
+    /**
+     * Sends the first half, waits 0.7 s, sends the rest; with ranges it answers a Range with 206,
+     * else it sends the whole file, its length not given.
+     */
+    private HttpHandler serve(boolean ranges) {
         return exchange -> {
             synchronized (this) {
                 maxActive = Math.max(maxActive, ++active);
             }
-            String range = exchange.getRequestHeaders().getFirst("Range");
+            String range = ranges ? exchange.getRequestHeaders().getFirst("Range") : null;
             int from = range != null ? Integer.parseInt(range.replaceAll("^bytes=(\\d+)-$", "$1")) : 0;
             int status = range != null ? 206 : 200;
             if (status == 206) {
                 exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (DATA.length - 1) + "/" + DATA.length);
             }
             statuses.add(status);
-            exchange.sendResponseHeaders(status, DATA.length - from);
+            exchange.sendResponseHeaders(status, ranges ? DATA.length - from : 0);
             OutputStream out = exchange.getResponseBody();
             try {
                 if (from < HALF) {
@@ -200,6 +205,40 @@ public class MXDownloadClientTest {
         assertEquals(List.of("start", "pause", "start", "success"), callback.events);
         assertEquals(206, (int) statuses.get(1));
         assertDownloaded("p");
+    }
+
+    @Test
+    public void progressNotificationWorksWhereTheDecimalSeparatorIsAComma() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Recorder callback = new Recorder();
+            FileEntity entity = entity("/file/", "de");
+            entity.notificationType = NotificationType.PROGRESS;
+            entity.notification_title = "clip";
+            client.download(entity, callback);
+            await(() -> callback.events.contains("success"));
+            NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+            Notification notification = shadowOf(manager).getNotification((int) entity.notification_id);
+            assertEquals("clip 下载完成", shadowOf(notification).getContentTitle().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    public void resumeFromAServerThatIgnoresTheRangeStartsTheFileOver() throws Exception {
+        Recorder callback = new Recorder();
+        File tmp = new File(folder, "c.tmp");
+        client.download(entity("/plain/", "c"), callback);
+        await(() -> tmp.length() == HALF);
+        assertEquals("success", client.pauseDownload("c"));
+        await(() -> callback.events.contains("pause"));
+
+        assertEquals("success", client.resumeDownload("c", callback));
+        await(() -> callback.events.contains("success"));
+        assertEquals(List.of(200, 200), statuses);
+        assertDownloaded("c");
     }
 
     @Test

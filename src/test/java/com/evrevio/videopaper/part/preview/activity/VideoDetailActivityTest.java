@@ -203,6 +203,22 @@ public class VideoDetailActivityTest {
         Await.until(() -> ContentApi.logs().contains("/log?type=play&id=v2"));
     }
 
+    @Test
+    public void theMobileDataWarningDownloadsTheVideoOfThePageShown() throws Exception {
+        VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, opened).setup().get();
+        // Asked on the first page, and let go.
+        page(detail, 0).findViewById(R.id.download_button).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        RecyclerViewPager pager = detail.findViewById(R.id.preview_recycler_view);
+        VideoPreviewAdapter videos = (VideoPreviewAdapter) pager.getAdapter();
+        Await.until(() -> videos.getDataCount() == 6);
+        pager.fling(0, pager.getHeight());
+        Await.until(() -> pager.getCurrentPosition() == 1 && page(detail, 1).getTop() == 0);
+
+        download(page(detail, 1).findViewById(R.id.download_button));
+        Await.until(() -> ContentApi.logs().contains("/log?type=down&id=v2"));
+    }
+
     private static void wifi(Activity activity) {
         ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -19,12 +20,17 @@ import com.evrevio.videopaper.part.video.activity.VideoCateNewListActivity;
 import com.evrevio.videopaper.part.wallpaper.pojo.WallpaperPOJO;
 import com.evrevio.videopaper.part.preview.activity.VideoDetailActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import stub.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +69,28 @@ public class WallpaperListActivityTest {
         Intent started = openFirstCategory(2);
         assertEquals("wc1", started.getStringExtra("id"));
         assertListed(WallpaperCateListActivity.class, started, 7);
+    }
+
+    @Test
+    public void aSpecialLeftBeforeItsPageArrivesIsLeftAlone() throws Exception {
+        RecyclerView specials = tab(1);
+        Await.until(() -> specials.findViewHolderForAdapterPosition(0) != null);
+        specials.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mainspecial).performClick();
+        // The page's request runs once the screen is gone; its one page would end the list.
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        // What its callback throws: on a device, a crash.
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
+        try {
+            Robolectric.buildActivity(WallpaperListActivity.class, shadowOf(home).getNextStartedActivity())
+                    .setup().pause().stop().destroy();
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of(), thrown);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
