@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 
 import com.beldalin.core.track.ClickTrack;
-import com.beldalin.core.track.ShowTrack;
+import com.beldalin.core.track.DownloadTrack;
 import com.beldalin.core.track.ImpressionTrack;
 import com.beldalin.core.track.NoopReporter;
 import com.beldalin.core.track.ScrollTrack;
 import com.beldalin.core.track.Reporter;
-import com.beldalin.core.track.VideoTrack;
+import com.beldalin.core.track.ShowTrack;
 
 public class AdEntity implements Destroyable {
 	public ActionListener listener;
@@ -47,7 +47,7 @@ public class AdEntity implements Destroyable {
 			return;
 		}
 		shown = true;
-		VideoTrack vp = new VideoTrack(view, params, offset);
+		ShowTrack vp = new ShowTrack(view, params, offset);
 		if (reporter != null)
 			reporter.report(view.getContext(), vp);
 	}
@@ -65,7 +65,7 @@ public class AdEntity implements Destroyable {
 		if (view == null) {
 			return;
 		}
-		ShowTrack vp = new ShowTrack(view, params, "");
+		DownloadTrack vp = new DownloadTrack(view, params, "");
 		if (reporter != null)
 			reporter.report(view.getContext(), vp);
 	}

@@ -5,11 +5,11 @@ import android.view.View;
 import com.beldalin.ad.AdParams;
 
 /**
- * A finished app download (AdEntity.trackTouch).
+ * The show (AdEntity.trackShow, once per entity).
  */
 public class ShowTrack extends BaseTrack {
 	public ShowTrack(View view, AdParams params, String key) {
 		super(view, params, key);
-		mType = "download";
+		mType = "show";
 	}
 }
