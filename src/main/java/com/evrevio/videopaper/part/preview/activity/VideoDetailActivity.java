@@ -85,7 +85,7 @@ public class VideoDetailActivity extends BaseSwipeActivity implements DetailData
         }
         // The page left stops playing, and its download (the presenter has one) stops with it.
         if (downloader != null) {
-            downloader.pausePlayback();
+            downloader.releasePlayback();
             downloadManager.cancelDownload();
         }
         video = (VideoBean) adapter.getItem(viewPager.getChildAdapterPosition(parent));
@@ -432,7 +432,7 @@ public class VideoDetailActivity extends BaseSwipeActivity implements DetailData
         // Any exception during cleanup is swallowed so that super.onDestroy always runs.
         try {
             if (downloader != null) {
-                downloader.pausePlayback();
+                downloader.releasePlayback();
             }
             downloadButton.pause();
             adapter.release();
@@ -453,7 +453,7 @@ public class VideoDetailActivity extends BaseSwipeActivity implements DetailData
     protected void onPause() {
         super.onPause();
         if (downloader != null) {
-            downloader.resumePlayback();
+            downloader.pausePlayback();
         }
     }
 

@@ -130,7 +130,7 @@ public class NetVideoLayout extends RelativeLayout implements PreviewWidget, Sur
                 mediaPlayer = new MediaPlayer();
             } else {
                 // The player is reused after reset so it returns to the idle state, as
-                // setDataSource needs. It is made anew after pausePlayback has released it.
+                // setDataSource needs. It is made anew after releasePlayback has released it.
                 mediaPlayer.reset();//重置状态 复用mediaPlayer
             }
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -271,7 +271,7 @@ public class NetVideoLayout extends RelativeLayout implements PreviewWidget, Sur
     }
 
     @Override
-    public void pausePlayback() {
+    public void releasePlayback() {
         Log.i("netvideo", "onActivityDestroy");
         if (mediaPlayer != null) {
             try {
@@ -285,7 +285,7 @@ public class NetVideoLayout extends RelativeLayout implements PreviewWidget, Sur
     }
 
     @Override
-    public void resumePlayback() {
+    public void pausePlayback() {
         Log.i("netvideo", "onActivityPause");
         if (mediaPlayer != null) {
             // State 2 marks a pause, so the error dialog and -38 errors are suppressed until the

@@ -15,14 +15,14 @@ public interface PreviewWidget {
 
 
     /**
+     * 停止播放并释放播放器
+     */
+    void releasePlayback();
+
+    /**
      * 暂停播放
      */
     void pausePlayback();
-
-    /**
-     * 恢复播放
-     */
-    void resumePlayback();
 
 
     /**

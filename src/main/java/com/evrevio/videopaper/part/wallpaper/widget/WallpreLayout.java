@@ -114,12 +114,12 @@ public class WallpreLayout extends RelativeLayout implements PreviewWidget, View
     }
 
     @Override
-    public void pausePlayback() {
+    public void releasePlayback() {
 
     }
 
     @Override
-    public void resumePlayback() {
+    public void pausePlayback() {
 
     }
 
