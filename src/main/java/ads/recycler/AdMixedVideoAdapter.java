@@ -78,23 +78,17 @@ public class AdMixedVideoAdapter extends DataAdapter {
         }
         int addCount = addItems.size();
         int allCount = olderCount + addCount;
-        ("onDataAdd=olderCount=" + olderCount
-                + ",addCount=" + addCount
-                + ",allCount=" + allCount + ",nextAdPosition=" + nextAdPosition
-        ).length();
         // Moves past slots already inside the old data; e.g. with olderCount 40 and nextAdPosition
         // 15, it becomes 45.
         while (nextAdPosition < olderCount) {
             nextAdPosition += 15;
         }
-        ("onDataAdd=nextAdPosition=" + nextAdPosition).length();
         // 每 15 条数据后插入一条广告
         while (nextAdPosition < allCount) {
             AdItemFactory factory = adProvider.nextAd();
             // A null factory means no ad is ready; the loop stops and the slot is tried on the
             // next append.
             if (factory == null) {
-                ("onDataAdd=break = nextAdPosition=" + nextAdPosition).length();
                 break;
             }
             AdItem ad = new AdItem(null, factory);
@@ -106,7 +100,6 @@ public class AdMixedVideoAdapter extends DataAdapter {
             // Adds one for the ad just inserted, so the next ad comes after 15 more data rows: 15,
             // 31, 47.
             nextAdPosition += 15 + 1;
-            ("onDataAdd=insertIndex=" + insertIndex + ",nextAdPosition=" + nextAdPosition).length();
         }
         return addItems;
     }
@@ -232,9 +225,6 @@ public class AdMixedVideoAdapter extends DataAdapter {
         }
 
         public void bindData(VideoItemPojo data) {
-            ("bindData=" + data.title).length();
-
-            String url = "url=" + data.cover.url;
             CallShowSdk.getImageLoader().loadImage(context, data.cover.url, cover,
                     R.drawable.default_video_preview);
         }

@@ -59,7 +59,6 @@ public class ChildClickHelper {
     public RecyclerView.OnChildAttachStateChangeListener attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
         public void onChildViewAttachedToWindow(View view) {
-            ("onChildViewAttachedToWindow view=" + view.hashCode()).length();
             if (footerCallback != null) {
                 view.setOnClickListener(ChildClickHelper.this.itemClickListener);
             }

@@ -422,7 +422,6 @@ public class FileDownloader {
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtils.e("异常:" + e.toString());
-                e.toString();
                 // The pause comes before the connectivity check below, so a network that just
                 // dropped is more likely to be reported as disconnected and turn into a pause
                 // instead of a failure.
