@@ -140,7 +140,7 @@ public class VideoCache {
 
     private static void cacheCover(Context context, VideoBean videoBean) {
         if (!TextUtils.isEmpty(videoBean.url) && !TextUtils.isEmpty(videoBean.preview)) {
-            String coverPath = com.bumptech.glide.load.engine.c_2.a(context, videoBean.preview);
+            String coverPath = com.bumptech.glide.load.engine.CachedImageFile.path(context, videoBean.preview);
             if (TextUtils.isEmpty(coverPath)) {
                 return;
             }
@@ -197,7 +197,7 @@ public class VideoCache {
                 if (file2.exists()) {
                     Log.i("dadi", "VIDEO_DOWNLOAD_COVER_DIR=====VIDEO_DOWNLOAD_COVER_DIR====2==");
                     if (!TextUtils.isEmpty(videoBean.url) && !TextUtils.isEmpty(videoBean.preview)) {
-                        String coverPath = com.bumptech.glide.load.engine.c_2.a(context, videoBean.preview);
+                        String coverPath = com.bumptech.glide.load.engine.CachedImageFile.path(context, videoBean.preview);
                         if (TextUtils.isEmpty(coverPath)) {
                             return;
                         }

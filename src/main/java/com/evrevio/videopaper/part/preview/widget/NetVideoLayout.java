@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.engine.c_2;
+import com.bumptech.glide.load.engine.CachedImageFile;
 import com.evrevio.videopaper.FilePaths;
 import com.evrevio.videopaper.R;
 import com.evrevio.videopaper.app.AppApplication;
@@ -240,7 +240,7 @@ public class NetVideoLayout extends RelativeLayout implements PreviewWidget, Sur
         this.activity = activity;
         this.videoBean = videoBean;
 
-        String previewImage = c_2.a(getContext(), videoBean.preview);
+        String previewImage = CachedImageFile.path(getContext(), videoBean.preview);
         if (!TextUtils.isEmpty(previewImage)) {
             try {
                 playButtonCover.setImageURI(Uri.fromFile(new File(previewImage)));

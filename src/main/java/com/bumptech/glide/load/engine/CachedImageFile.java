@@ -15,13 +15,13 @@ import java.io.File;
  * The app's cover lookup, not Glide's own: the file in which Glide keeps an image URL's source. It
  * sits in Glide's package for OriginalKey, the key of that file.
  */
-public class c_2 {
+public class CachedImageFile {
 
     /**
      * The cached file's path, or "" when there is none. Off the main thread a missing image is
      * fetched into the cache first; on it the cache is only read.
      */
-    public static String a(Context context, String url) {
+    public static String path(Context context, String url) {
         File file = DiskLruCacheWrapper.get(Glide.getPhotoCacheDir(context), DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE)
                 .get(new OriginalKey(url, EmptySignature.obtain()));
         if (file == null && Looper.myLooper() != Looper.getMainLooper()) {
