@@ -212,15 +212,7 @@ public class MXDownloadClientTest {
         Locale locale = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);
         try {
-            Recorder callback = new Recorder();
-            FileEntity entity = entity("/file/", "de");
-            entity.notificationType = NotificationType.PROGRESS;
-            entity.notification_title = "clip";
-            client.download(entity, callback);
-            await(() -> callback.events.contains("success"));
-            NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-            Notification notification = shadowOf(manager).getNotification((int) entity.notification_id);
-            assertEquals("clip 下载完成", shadowOf(notification).getContentTitle().toString());
+            progressNotificationOpensTheFinishedFileOnTap();
         } finally {
             Locale.setDefault(locale);
         }
