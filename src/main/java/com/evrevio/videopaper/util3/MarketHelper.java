@@ -45,8 +45,8 @@ public class MarketHelper {
              Toast.makeText(context, "搜索星彩来电体验更完美效果哦", Toast.LENGTH_LONG).show();
 
             UpgradePOJO p = new UpgradePOJO();
-            p.file = "http://downloads.example/bd/phoneshow/latest";
-            p.url = "http://downloads.example/bd/phoneshow/latest";
+            p.file = "https://downloads.example/bd/phoneshow/latest";
+            p.url = "https://downloads.example/bd/phoneshow/latest";
             p.version_code = 99;
             p.notification = "星彩来电秀";
             p.markets = "星彩来电";
@@ -101,8 +101,8 @@ public class MarketHelper {
                         i.setPackage(packageName);
                     } else {
                         UpgradePOJO p = new UpgradePOJO();
-                        p.file = "http://files.example/2061bed7b07b002986250bef0145ba75c224ae13";
-                        p.url = "http://files.example/2061bed7b07b002986250bef0145ba75c224ae13";
+                        p.file = "https://files.example/2061bed7b07b002986250bef0145ba75c224ae13";
+                        p.url = "https://files.example/2061bed7b07b002986250bef0145ba75c224ae13";
                         p.version_code = 99;
                         p.notification = "有样短视频";
                         p.markets = "有样短视频";
