@@ -18,20 +18,19 @@ public abstract class DataAdapter<T, VH extends RecyclerView.ViewHolder> extends
     public void replaceItems(List<T> list){
         items.clear();
         // Clearing first makes olderCount zero, so the subclass restarts its own position state;
-        // the returned list is ignored and any changes must be made to list itself.
-        mergeItems(items.size(), list);
-        items.addAll(list);
+        // the list that it returns is the one added.
+        items.addAll(mergeItems(items.size(), list));
         notifyDataSetChanged();
     }
 
     public void appendItems(List<T> list) {
         if (list != null && list.size() > 0) {
             final int position = items.size();
-            mergeItems(items.size(), list);
-            items.addAll(list);
+            List<T> merged = mergeItems(items.size(), list);
+            items.addAll(merged);
             // position is the old size, so the range covers only the appended rows, ad rows
             // included.
-            notifyItemRangeChanged(position, list.size());
+            notifyItemRangeInserted(position, merged.size());
         }
     }
 
