@@ -13,6 +13,8 @@ import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
+import com.evrevio.videopaper.R;
+
 public class NotificationHelper extends ContextWrapper {
 
     private NotificationManager notificationManager;
@@ -35,7 +37,7 @@ public class NotificationHelper extends ContextWrapper {
         builder.setContentTitle(title);
         builder.setContentText(content);
 
-        builder.setSmallIcon(2131623938);
+        builder.setSmallIcon(R.drawable.ic_notify_large);
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), 2131230949));
 
         String contentLabel = "";
