@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.content.FileProvider;
 
 import com.jalmelio.downloader.util.LogUtils;
 import com.jalmelio.downloader.util.MimeUtils;
+import com.jalmelio.sdk.modload.ModUtils;
 
 import java.io.File;
 
@@ -27,7 +30,11 @@ public class IntentActivity extends Activity {
                 ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel((int) entity.notification_id);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.setDataAndType(Uri.fromFile(new File(entity.targetFolder, entity.name + "." + entity.extension)),
+                File file = new File(entity.targetFolder, entity.name + "." + entity.extension);
+                // From Android 7 a file:// Uri may not leave the app, so the file goes out through
+                // the app's FileProvider with a read grant.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.setDataAndType(Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(this, ModUtils.getFileProviderAuthority(this), file) : Uri.fromFile(file),
                         MimeUtils.guessMimeTypeFromExtension(entity.extension));
                 try {
                     startActivity(intent);

@@ -14,7 +14,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.jalmelio.downloader.db.FileEntityDao;
 import com.jalmelio.downloader.entity.DownTask;
@@ -36,9 +38,11 @@ import org.robolectric.android.controller.ServiceController;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.Callable;
@@ -65,8 +69,19 @@ public class MXDownloadClientTest {
     private String folder;
     private MXDownloadClient client;
 
+    /**
+     * FileProvider keeps the storage roots of its first use in the JVM, and Robolectric gives each
+     * test another storage folder.
+     */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
+        forgetFileProviderRoots();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/file/", serve(true));
         server.createContext("/plain/", serve(false));
@@ -82,7 +97,7 @@ public class MXDownloadClientTest {
         client = MXDownloadClient.getInstance();
         client.init(app);
         shadowOf(Looper.getMainLooper()).idle();
-        folder = app.getFilesDir().getPath() + "/dl/";
+        folder = Environment.getExternalStorageDirectory().getPath() + "/evrevio/videopaper/video/";
     }
 
     @After
@@ -184,7 +199,8 @@ public class MXDownloadClientTest {
         Robolectric.buildActivity(IntentActivity.class, tap).create();
         Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(new File(folder, "n.mxv").getPath(), view.getData().getPath());
+        assertEquals("content", view.getData().getScheme());
+        assertArrayEquals(DATA, app.getContentResolver().openInputStream(view.getData()).readAllBytes());
         assertNull(shadowOf(manager).getNotification((int) entity.notification_id));
     }
 

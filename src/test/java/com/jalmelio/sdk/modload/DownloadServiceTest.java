@@ -19,6 +19,7 @@ import android.view.View;
 
 import com.beldalin.ad.AdParams;
 import com.evrevio.videopaper.Await;
+import com.jalmelio.downloader.MXDownloadClientTest;
 import com.jalmelio.orex.gold.DownloadHelper;
 import com.jalmelio.orex.gold.data.model.BannerData;
 import com.jalmelio.orex.open.AbstractGoldListenerlv2;
@@ -65,7 +66,8 @@ public class DownloadServiceTest {
     private final List<long[]> heard = new ArrayList<>();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        MXDownloadClientTest.forgetFileProviderRoots();
         origin = StubServer.start(0);
         app = RuntimeEnvironment.getApplication();
         app.registerReceiver(new BroadcastReceiver() {
