@@ -246,8 +246,8 @@ public class DownloadNotifier {
 
                 // 设置安装包
                 if (null != installIntent) {
-                    // Request code 0 with FLAG_UPDATE_CURRENT means every download shares one
-                    // PendingIntent, and the latest install intent replaces the previous one.
+                    // Request code 0 for every download: each install intent names its own file,
+                    // so each notification keeps its own PendingIntent.
                     builder.setContentIntent(PendingIntent.getActivity(this.context, 0,
                             installIntent, PendingIntent.FLAG_UPDATE_CURRENT));
                 }
